@@ -1,0 +1,64 @@
+package com.velleria.application.chat;
+
+import com.velleria.application.chat.controller.MainFrameController;
+import com.velleria.application.chat.ui.main.ProgressBeanPostProcessor;
+import com.velleria.application.chat.ui.main.SplashWindow;
+
+import javax.swing.SwingWorker;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.boot.builder.SpringApplicationBuilder;
+import org.springframework.boot.context.properties.EnableConfigurationProperties;
+import org.springframework.context.ConfigurableApplicationContext;
+
+/**
+ * Spring Boot entry point for a Swing desktop client. The Spring context is built on a background
+ * thread so the splash window can update while beans load.
+ */
+@SpringBootApplication
+@EnableConfigurationProperties
+public class ChatApplication {
+
+    private static Logger logger = LoggerFactory.getLogger(ChatApplication.class);
+
+    public static void main(String[] args) {
+        // The splash is shown before the context starts, so it can receive progress from
+        // ProgressBeanPostProcessor during bean creation.
+        showStartupProgress();
+
+        long startTime = System.currentTimeMillis();
+        // SwingWorker runs context startup off the event dispatch thread.
+        new SwingWorker() {
+            @Override
+            protected Object doInBackground() {
+                ConfigurableApplicationContext context = new SpringApplicationBuilder(ChatApplication.class)
+                        .headless(false).run(args);
+                MainFrameController mainFrameController = context.getBean(MainFrameController.class);
+                mainFrameController.showMainFrame();
+                long endTime = System.currentTimeMillis();
+                logger.debug("time:" + (endTime - startTime) + "ms");
+                return null;
+            }
+        }.execute();
+    }
+
+    /**
+     * Show startup progress
+     */
+    private static void showStartupProgress(){
+        SplashWindow splashWindow = new SplashWindow();
+        splashWindow.setVisible(true);
+        // Each emitted value is cast to Integer for the bar. Errors are ignored, and completion
+        // hides the splash.
+        ProgressBeanPostProcessor.getProgress().subscribe(
+                progress -> splashWindow.getProgressBar().setValue((Integer) progress),
+                error -> {},
+                () -> {
+                    splashWindow.setVisible(false);
+                }
+        );
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.velleria.application.chat.ui.main;
+
+import com.velleria.application.chat.ui.main.body.window.ConnectWindow;
+import com.velleria.application.chat.ui.main.body.window.DockablePanel;
+import com.velleria.core.system.utils.spring.SpringContextUtil;
+import com.velleria.core.ui.component.dnd.ToolButton;
+import com.velleria.core.ui.component.menu.BaseMenuItem;
+
+import java.awt.Dimension;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ *  连接菜单项.<br/>
+ *
+ */
+class ConnectWindowItem extends BaseMenuItem {
+
+    private final ProjectMenu parentBar;
+
+    ConnectWindowItem(ProjectMenu bar, String text) {
+        super(text);
+        this.parentBar = bar;
+    }
+
+    /**
+     * 初始化方法
+     *
+     */
+    @Override
+    public void initialize() {
+        super.initialize();
+
+        // The width follows the parent menu's popupWidth; the height is fixed at 20.
+        this.setPreferredSize(new Dimension(parentBar.popupWidth, 20));
+
+        this.addActionListener(new ActionListener() {
+
+            @Override
+            public void actionPerformed(ActionEvent e) {
+                // This goes through attachButton, which sets the owner only on first use and calls
+                // toggleButton again on every selection of this item.
+                ToolButton btn = SpringContextUtil.getBean(MainSideButton.connectButtonKey);
+                DockablePanel window = SpringContextUtil.getBean(ConnectWindow.class);
+                parentBar.owner.attachButton(btn, window);
+            }
+        });
+    }
+
+}

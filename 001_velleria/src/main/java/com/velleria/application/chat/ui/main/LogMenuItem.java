@@ -1,0 +1,44 @@
+package com.velleria.application.chat.ui.main;
+
+import com.velleria.application.chat.ui.main.body.window.DockablePanel;
+import com.velleria.application.chat.ui.main.body.window.LogWindow;
+import com.velleria.core.system.utils.spring.SpringContextUtil;
+import com.velleria.core.ui.component.dnd.ToolButton;
+import com.velleria.core.ui.component.menu.BaseMenuItem;
+
+import java.awt.Dimension;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class LogMenuItem extends BaseMenuItem
+{
+    final ProjectMenu menu;
+
+    LogMenuItem(final ProjectMenu menu, final String text)
+    {
+        super(text);
+        this.menu = menu;
+
+    }
+
+    @Override
+    public void initialize()
+    {
+        super.initialize();
+
+        // Height is fixed at 20 pixels and width follows the menu's popupWidth, so this item lines
+        // up with the other items in the popup.
+        this.setPreferredSize(new Dimension(menu.popupWidth, 20));
+
+        this.addActionListener(new ActionListener()
+        {
+            @Override
+            public void actionPerformed(final ActionEvent event)
+            {
+                // Beans are looked up on every click. The bean named "logWindowButton" must be a
+                // ToolButton, or the cast throws ClassCastException.
+                menu.owner.attachToolWindow((ToolButton)SpringContextUtil.getBean("logWindowButton"), (DockablePanel)SpringContextUtil.getBean(LogWindow.class));
+            }
+        });
+    }
+}

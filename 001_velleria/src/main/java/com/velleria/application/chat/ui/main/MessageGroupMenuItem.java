@@ -1,0 +1,48 @@
+package com.velleria.application.chat.ui.main;
+
+import com.velleria.application.chat.ui.main.body.window.DockablePanel;
+import com.velleria.application.chat.ui.main.body.window.MessageGroupWindow;
+import com.velleria.core.system.utils.spring.SpringContextUtil;
+import com.velleria.core.ui.component.dnd.ToolButton;
+import com.velleria.core.ui.component.menu.BaseMenuItem;
+
+import java.awt.Dimension;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.InputEvent;
+
+import javax.swing.KeyStroke;
+
+class MessageGroupMenuItem extends BaseMenuItem
+{
+    final ProjectMenu menu;
+
+    MessageGroupMenuItem(final ProjectMenu menu, final String text)
+    {
+        super(text);
+        this.menu = menu;
+
+    }
+
+    @Override
+    public void initialize()
+    {
+        super.initialize();
+
+        this.setPreferredSize(new Dimension(menu.popupWidth, 20));
+        // The char '2' widens to key code 50, which is VK_2, so this binds Alt+2. ProjectMenuItem
+        // uses Alt+1.
+        this.setAccelerator(KeyStroke.getKeyStroke('2', InputEvent.ALT_MASK));
+
+        this.addActionListener(new ActionListener()
+        {
+            @Override
+            public void actionPerformed(final ActionEvent event)
+            {
+                // The bean name is "groupWindowButton", not a name built from the window class. It
+                // must be a ToolButton, or the cast throws ClassCastException.
+                menu.owner.attachToolWindow((ToolButton)SpringContextUtil.getBean("groupWindowButton"), (DockablePanel)SpringContextUtil.getBean(MessageGroupWindow.class));
+            }
+        });
+    }
+}

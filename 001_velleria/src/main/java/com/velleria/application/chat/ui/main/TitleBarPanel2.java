@@ -1,0 +1,24 @@
+package com.velleria.application.chat.ui.main;
+
+import com.velleria.core.ui.container.AbstractPanelContainer;
+
+import java.awt.FlowLayout;
+
+class TitleBarPanel2 extends AbstractPanelContainer
+{
+    final MainTitleBar$1 owner;
+
+    TitleBarPanel2(final MainTitleBar$1 owner)
+    {
+        this.owner = owner;
+
+    }
+
+    @Override
+    public void initPanelLayout()
+    {
+        // Right-aligned with no gaps, so children sit flush against each other and the right edge.
+        this.setLayout(new FlowLayout(FlowLayout.RIGHT, 0, 0));
+        this.setBackground(sidebarBackground);
+    }
+}

@@ -1,0 +1,25 @@
+package com.velleria.application.chat.ui.main;
+
+import com.velleria.core.ui.container.AbstractPanelContainer;
+
+import java.awt.FlowLayout;
+
+class TitleBarPanel3 extends AbstractPanelContainer
+{
+    final MainTitleBar$1 owner;
+
+    TitleBarPanel3(final MainTitleBar$1 owner)
+    {
+        this.owner = owner;
+
+    }
+
+    @Override
+    public void initPanelLayout()
+    {
+        // Right-aligned with a 5 pixel horizontal gap between children and at the edges, and no
+        // vertical gap.
+        this.setLayout(new FlowLayout(FlowLayout.RIGHT, 5, 0));
+        this.setBackground(sidebarBackground);
+    }
+}

@@ -1,0 +1,56 @@
+package com.velleria.application.chat.ui.main.body.window;
+
+import com.velleria.application.chat.ui.main.MainMenuFileNew;
+import com.velleria.core.ui.component.tree.FileTreeItem;
+import com.velleria.core.ui.component.tree.ItemTreeNode;
+
+import java.awt.Component;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.io.File;
+
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+
+class TreeMouseListener extends MouseAdapter {
+
+	final ProjectTree tree;
+	TreeMouseListener(ProjectTree tree) {
+		this.tree = tree;
+	}
+
+	@Override
+	public void mouseReleased(MouseEvent e) {
+		super.mouseReleased(e);
+		// A left double-click loads the node's file only when its user object is a FileTreeItem.
+		// Load errors are logged, not rethrown.
+		if (e.getButton() == MouseEvent.BUTTON1 && e.getClickCount() == 2) {
+			ItemTreeNode selectedTreeNode = (ItemTreeNode) this.tree.owner.window.fileTree.getSelectionPath().getLastPathComponent();
+			if (selectedTreeNode.getUserObject() instanceof FileTreeItem) {
+				File selectedFile = (File) ((FileTreeItem) selectedTreeNode
+					.getUserObject()).getDataModel();
+				try {
+					this.tree.owner.window.loadChatFile(selectedFile);
+				} catch (Exception ex) {
+					this.tree.logger.error(ex.getMessage());
+				}
+			}
+		} else if (e.isPopupTrigger() || e.isMetaDown()) {
+			if (this.tree.popupMenu == null) {
+				// Adding each item to the popup removes it from the "New" menu, which serves only
+				// as a source of items. Components that are not JMenuItems are skipped.
+				this.tree.popupMenu = new JPopupMenu();
+				JMenu fileMenu = new MainMenuFileNew("New", 200);
+				Component[] component = fileMenu.getMenuComponents();
+				for (int i = 0; component != null && i < component.length; i++) {
+					if (component[i] instanceof JMenuItem) {
+						this.tree.popupMenu.add(component[i]);
+					}
+				}
+			}
+			this.tree.popupMenu.show(this.tree.owner.window.fileTree, e.getX(), e.getY());
+		}
+	}
+
+}

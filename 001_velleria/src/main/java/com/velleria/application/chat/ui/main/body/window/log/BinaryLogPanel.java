@@ -1,0 +1,152 @@
+package com.velleria.application.chat.ui.main.body.window.log;
+
+import com.velleria.core.secs.Message;
+import com.velleria.core.secs.SecsParseException;
+import com.velleria.core.system.utils.ConversionUtils;
+import com.velleria.core.ui.component.text.BaseTextArea;
+import com.velleria.core.ui.container.ScrollContainer;
+
+import java.awt.GridLayout;
+
+import javax.swing.JScrollPane;
+import javax.swing.border.LineBorder;
+
+/**
+ * 바이너리 형태의 로그 패널
+ * 
+ *
+ */
+public class BinaryLogPanel extends LogPanelBase implements SecsMessageListener {
+	private BaseTextArea textArea;
+	private JScrollPane scrollPane;
+	
+	/**
+	 * Held while each append or clear thread is started, and for wait calls until that thread
+	 * ends, so waiting appends run one at a time.
+	 */
+	private Object lock = new Object();
+	
+	private final String SEND_TAG = "SEND";
+	private final String RECV_TAG = "RECV";
+	
+	
+	
+	@Override
+	public void initPanelLayout() {
+		setLayout(new GridLayout(1, 1, 0, 0));
+		setGlueOrientation(GLUE_ORIENTATION.BOTH);
+		
+		textArea = new BaseTextArea() {
+			@Override
+			public void initialize() {
+				super.initialize();
+				// No wrapping, so each message stays on one line of byte text.
+				setLineWrap(false);
+				setWrapStyleWord(true);
+			}
+			
+			@Override
+			public void resize() { }
+		};
+		
+		scrollPane = new ScrollContainer(textArea, 20, 30) {
+			@Override
+			public void initPanelLayout() {
+				setGlueOrientation(GLUE_ORIENTATION.BOTH);
+				setBorder(new LineBorder(labelColor, 0));
+				setBackground(windowBackground);
+			}
+			
+			@Override
+			public void resize() {
+				super.resize();
+			}
+		};
+		add(scrollPane);
+	}
+	
+	@Override
+	public void onReceive(Message message) {
+		appendMessage(message, RECV_TAG, false);
+	}
+	
+	@Override
+	public void onSend(Message message) {
+		appendMessage(message, SEND_TAG, false);
+	}
+	
+	@Override
+	public void onReceiveEcho(Message message) {
+		appendMessage(message, RECV_TAG, false);
+	}
+	
+	@Override
+	public void onReceiveUnknown(Message message) {
+		appendMessage(message, RECV_TAG, false);
+	}
+	
+	
+	/**
+	 * Like onReceive, but returns only after the line has been appended.
+	 */
+	public void receiveAndWait(Message message) {
+		appendMessage(message, RECV_TAG, true);
+	}
+	
+	public void sendAndWait(Message message) {
+		appendMessage(message, SEND_TAG, true);
+	}
+	
+	
+	public void clear() {
+		synchronized (lock) {
+			(new Thread(new Runnable() {
+				@Override
+				public void run() {
+					textArea.setText("");
+				}
+			})).start();
+		}
+	}
+	
+	/**
+	 * Appends one line: "[dateTime] [SEND] " or "[RECV] ", then the message bytes separated by
+	 * spaces. The work runs on a new thread. When wait is true, the caller polls every 100 ms
+	 * until that thread has terminated.
+	 */
+	private void appendMessage(Message message, String messageType, boolean wait) {
+		synchronized (lock) {
+			Thread thread = new Thread(new Runnable() {
+				@Override
+				public void run() {
+					try {
+						textArea.append(String.format("[%s]", message.getDateTime()));
+						textArea.append(String.format(" [%s] ", messageType));
+						textArea.append(ConversionUtils.bytesToString(message.toByteArray(), ' '));
+						textArea.append("\n");
+						
+						// Moving the caret to the end scrolls the text area to the newest line.
+						if (autoScroll) {
+							textArea.setCaretPosition(textArea.getDocument().getLength());
+						}
+					}
+					catch (SecsParseException e) {
+						logger.error(e.getMessage());
+					}
+				}
+			});
+			thread.start();
+			
+			// An interrupt is only logged and polling goes on, so a waiting caller returns only
+			// once the thread has terminated.
+			while (thread.getState() != Thread.State.TERMINATED && wait) {						
+				try {
+					Thread.sleep(100);
+				} catch (InterruptedException e) {
+					logger.warn(e.getMessage());
+				}
+			}
+		}
+	}
+	
+}

@@ -1,0 +1,145 @@
+package com.velleria.application.chat.ui.main.body.window.log;
+
+import com.velleria.core.secs.Message;
+import com.velleria.core.secs.SecsParseException;
+import com.velleria.core.secs.equipment.EMessageDirection;
+import com.velleria.core.ui.component.text.BaseTextArea;
+import com.velleria.core.ui.container.ScrollContainer;
+
+import java.awt.GridLayout;
+
+import javax.swing.JScrollPane;
+import javax.swing.border.LineBorder;
+
+/**
+ * 사용자 친화적인 SECS/GEM 메시지 형식의 로그 출력 패널
+ * Console 과 같은 로그
+ */
+public class ConsoleLogPanel extends LogPanelBase implements SecsMessageListener {
+	private BaseTextArea textArea;
+	private JScrollPane scrollPane;
+	
+	private Object lock = new Object();
+	
+	@Override
+	public void initPanelLayout() {
+		setLayout(new GridLayout(1, 1, 0, 0));
+		setGlueOrientation(GLUE_ORIENTATION.BOTH);
+		
+		textArea = new BaseTextArea() {
+			@Override
+			public void initialize() {
+				super.initialize();
+				// Wrapping is on here, unlike the binary panel, which keeps each message on one
+				// line.
+				setLineWrap(true);
+				setWrapStyleWord(true);
+			}
+			
+			@Override
+			public void resize() { 
+				// Override resize() do nothing.
+			}
+		};
+		
+		scrollPane = new ScrollContainer(textArea, 20, 30) {
+			@Override
+			public void initPanelLayout() {
+				setGlueOrientation(GLUE_ORIENTATION.BOTH);
+				setBorder(new LineBorder(labelColor, 0));
+				setBackground(windowBackground);
+			}
+			
+			@Override
+			public void resize() {
+				super.resize();
+			}
+		};
+		add(scrollPane);
+	}
+	
+	@Override
+	public void onReceive(Message message) {
+		appendMessage(message, EMessageDirection.RECEIVE, false);
+	}
+	
+	public void receiveAndWait(Message message) {
+		appendMessage(message, EMessageDirection.RECEIVE, true);
+	}	
+	
+	@Override
+	public void onSend(Message message) {
+		appendMessage(message, EMessageDirection.SEND, false);
+	}
+	
+	public void sendAndWait(Message message) {
+		appendMessage(message, EMessageDirection.SEND, true);
+	}
+	
+	/**
+	 * Echo and unknown messages are logged as received.
+	 */
+	@Override
+	public void onReceiveEcho(Message message) {
+		appendMessage(message, EMessageDirection.RECEIVE, false);
+	}
+	
+	@Override
+	public void onReceiveUnknown(Message message) {
+		appendMessage(message, EMessageDirection.RECEIVE, false);
+	}
+	
+	
+	/**
+	 * The clear thread is started under lock, so it begins only after any waiting append has
+	 * released it.
+	 */
+	public void clear() {
+		synchronized (lock) {
+			(new Thread(new Runnable() {
+				@Override
+				public void run() {
+					textArea.setText("");
+				}
+			})).start();
+		}
+	}
+	
+	/**
+	 * Appends "[dateTime]", the message's SML text for the given direction, and a newline, on a
+	 * new thread. When wait is true, the caller polls every 100 ms until the thread terminates and
+	 * holds lock meanwhile.
+	 */
+	private void appendMessage(Message message, EMessageDirection messageType, boolean wait) {
+		synchronized (lock) {
+			Thread thread = new Thread(new Runnable() {
+				@Override
+				public void run() {
+					try {
+						textArea.append(String.format("[%s]", message.getDateTime()));
+						textArea.append(message.toSmlText(messageType.getDirection()));
+						textArea.append("\n");
+						
+						if (autoScroll) {
+							textArea.setCaretPosition(textArea.getDocument().getLength());
+						}
+					}
+					catch (SecsParseException e) {
+						logger.error(e.getMessage());
+					}
+				}
+			});
+			thread.start();
+			
+			// An interrupt is logged and polling continues until the thread has terminated.
+			while (thread.getState() != Thread.State.TERMINATED && wait) {						
+				try {
+					Thread.sleep(100);
+				} catch (InterruptedException e) {
+					logger.warn(e.getMessage());
+				}
+			}
+		}
+	}
+	
+}

@@ -1,0 +1,8 @@
+package com.velleria.core.system.config;
+
+/**
+ * configure
+ *
+ */
+public interface IConfig {
+}
