@@ -32,13 +32,13 @@ public class SequenceConverter extends SecsMessageUtils {
 	 * structures and whose "sequenceEvents" are events. A null menu gives an empty list. A
 	 * sequence without events still gets an empty, non-null event list.
 	 */
-	public static List<SequenceGroup> toSequenceGroups(List<Map> menu) {
+	public static List<SequenceGroup> toSequenceGroups(List menu) {
 		List<SequenceGroup> sgroups = new ArrayList<SequenceGroup>();
 		for(int i = 0; menu != null && i < menu.size(); i++) {
 			SequenceGroup sg = new SequenceGroup();
 			sgroups.add(sg);
 			MapUtil.copyProperties(menu.get(i), sg);
-			List<Map> sequences = (List<Map>) menu.get(i).get("children");
+			List<Map> sequences = (List<Map>) ((Map) menu.get(i)).get("children");
 			List<SequenceInfo> sis = new ArrayList<SequenceInfo>();
 			
 			sg.setSequences(sis);

@@ -19,7 +19,7 @@ import org.slf4j.LoggerFactory;
 import org.springframework.stereotype.Service;
 
 @Service
-public class AnalyzeJson implements FileAnalyzer {
+public class AnalyzeJson implements SmdAnalyzer {
     private Logger logger = LoggerFactory.getLogger(getClass());
 
     /**

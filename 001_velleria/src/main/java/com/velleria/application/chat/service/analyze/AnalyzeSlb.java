@@ -24,7 +24,7 @@ import org.slf4j.LoggerFactory;
 import org.springframework.stereotype.Service;
 
 @Service
-public class AnalyzeSlb implements FileAnalyzer {
+public class AnalyzeSlb implements SmdAnalyzer {
 	private Logger logger = LoggerFactory.getLogger(this.getClass());
 
 	@Override
@@ -170,9 +170,9 @@ public class AnalyzeSlb implements FileAnalyzer {
 				data.put("format", "I2");
 			} else if (root.getAttributeValue("ITMFMT").equals("25")) {
 				data.put("format", "I1");
-			} else if (root.getAttributeValue("ITMFMT").equals("36")) {
-				data.put("format", "F8");
 			} else if (root.getAttributeValue("ITMFMT").equals("32")) {
+				data.put("format", "F8");
+			} else if (root.getAttributeValue("ITMFMT").equals("36")) {
 				data.put("format", "F4");
 			} else if (root.getAttributeValue("ITMFMT").equals("40")) {
 				data.put("format", "U8");
@@ -518,7 +518,7 @@ public class AnalyzeSlb implements FileAnalyzer {
 						break;
 					}		
 					if(parent == null && child.containsKey("children") && child.get("children") != null) {
-						parent = findParentByChildValue(value, key, (List<Map>) child.get("children"));
+						parent = findParentByChildValue(value, key, java.util.Collections.singletonList(child));
 						if(parent != null) {
 							break;
 						}

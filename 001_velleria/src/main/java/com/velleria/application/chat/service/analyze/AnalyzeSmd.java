@@ -95,11 +95,11 @@ public class AnalyzeSmd implements SmdAnalyzer {
                                 }
                             }else if (((Element) header.getChildren().get(k)).getName().equals("Direction")) {
                                 String codeValue = ((Element) header.getChildren().get(k)).getValue();
-                                // The prefix is tested first, so "H-E" gives 1, "X-E" gives 2 and
-                                // anything else gives 0.
+                                // Host to equipment ("H-E") gives 1 (SEND), equipment to host
+                                // ("E-H") gives 2 (RECEIVE) and anything else gives 0.
                                 if(codeValue.startsWith("H-")){
                                     m.put("direction", 1);
-                                }else if(codeValue.endsWith("-E")){
+                                }else if(codeValue.startsWith("E-")){
                                     m.put("direction", 2);
                                 }else{
                                     m.put("direction", 0);
