@@ -75,7 +75,7 @@ public class SecsMessage implements Message {
 	public String toSmlText(int direction) throws SecsParseException {
 		String tag = direction == EMessageDirection.SEND.getDirection() ? "SEND"
 				: (direction == EMessageDirection.RECEIVE.getDirection() ? "RECEIVE" : "");
-		StringBuilder sml = new StringBuilder(tag).append(" S").append(stream).append('F').append(function);
+		StringBuilder sml = new StringBuilder(tag.isEmpty() ? "" : tag + " ").append('S').append(stream).append('F').append(function);
 		if (wbit) {
 			sml.append(" W");
 		}
