@@ -141,11 +141,11 @@ public abstract class AbstractPanelContainer extends JPanel implements PanelCont
 		}
 	}
 	
-	public String getComponentName(){
+	public String getTitle(){
 		return componentName;
 	}
 	
-	public void setComponentName(String name){
+	public void setTitle(String name){
 		componentName = StringUtil.toLowerCaseFirstOne(name);
 	}
 }

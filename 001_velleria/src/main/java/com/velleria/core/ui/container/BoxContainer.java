@@ -51,7 +51,7 @@ public abstract class BoxContainer extends Box implements ContentContainer {
 
 	@Override
 	public void applyBeanState() {
-	       ComponentBean bean = WorkspaceConfig.getInstance().getComponentBean(getComponentName());
+	       ComponentBean bean = WorkspaceConfig.getInstance().getComponentBean(getTitle());
 	       if(bean!=null){
 	    	   setSize(new Dimension(bean.getWidth(), bean.getHeight()));
 	    	   setVisible(bean.isVisible());
@@ -66,10 +66,10 @@ public abstract class BoxContainer extends Box implements ContentContainer {
 	
 	protected String componentName;
 	
-	public String getComponentName(){
+	public String getTitle(){
 		return componentName;
 	}
-	public void setComponentName(String name){
+	public void setTitle(String name){
 		componentName = StringUtil.toLowerCaseFirstOne(name);
 	}
 }

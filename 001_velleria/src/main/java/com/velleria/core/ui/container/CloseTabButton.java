@@ -12,9 +12,9 @@ class CloseTabButton extends HoverButton {
 	/**
 	 * Supplies the tab pane and component that a click removes.
 	 */
-	final TabCloseHandler owner;
+	final TabTitlePanel owner;
 
-	CloseTabButton(TabCloseHandler owner) {
+	CloseTabButton(TabTitlePanel owner) {
 		super();
 
 		this.owner = owner;

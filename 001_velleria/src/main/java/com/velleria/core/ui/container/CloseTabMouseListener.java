@@ -31,7 +31,7 @@ class CloseTabMouseListener extends MouseAdapter {
 		// which remove(int) rejects. The handler is optional and is told only after removal.
 		button.owner.tabbedPane.remove(button.owner.tabbedPane.indexOfComponent(button.owner.component));
 		if ((button.owner.tabContainer.tabHandler != null)) {
-			button.owner.tabContainer.tabHandler.onTabClosed(button.owner.tabbedPane, button.owner.component);
+			button.owner.tabContainer.tabHandler.onComponentValue(button.owner.tabbedPane, button.owner.component);
 		}
 	}
 }

@@ -52,9 +52,9 @@ public abstract class ContainerBase extends AbstractPanelContainer implements Se
 				if(button.getOwner().handleRequest(panel.getSelectionGroup(), 
 										panel.getSelectionGroup().getTop())){
 					
-					panel.setSelectable(button);
+					panel.selectExclusive(button);
 				}else{
-					panel.setSelectable(null);
+					panel.selectExclusive(null);
 				}
 				
 				panel.getSelectionGroup().setTop(constraints);
@@ -62,9 +62,9 @@ public abstract class ContainerBase extends AbstractPanelContainer implements Se
 			}else{
 				
 				if(button.getOwner().handleRequest(panel.getSelectionGroup(), panel.getSelectionGroup().getBottom())){
-					panel.setSelectable(button);
+					panel.selectExclusive(button);
 				}else{
-					panel.setSelectable(null);
+					panel.selectExclusive(null);
 				}
 				
 				panel.getSelectionGroup().setBottom(constraints);

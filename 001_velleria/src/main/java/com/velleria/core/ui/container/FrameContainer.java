@@ -102,12 +102,10 @@ public abstract class FrameContainer extends JFrame implements WindowContainer{
 	       }
 	}
 	
-	@Override
 	public String getComponentName(){
 		return componentName;
 	}
 	
-	@Override
 	public void setComponentName(String name){
 		componentName = StringUtil.toLowerCaseFirstOne(name);
 	}

@@ -282,11 +282,11 @@ public abstract class JSplitPaneAdapter extends JSplitPane implements ResizableC
 		}
 	}
 	
-	public String getComponentName(){
+	public String getTitle(){
 		return componentName;
 	}
 	
-	public void setComponentName(String name){
+	public void setTitle(String name){
 		// The name is stored as converted by toLowerCaseFirstOne, and that form is the key used
 		// for getComponentBean lookups.
 		componentName = StringUtil.toLowerCaseFirstOne(name);
@@ -298,8 +298,8 @@ public abstract class JSplitPaneAdapter extends JSplitPane implements ResizableC
 
 	@Override
 	public void applyBeanState() {
-	       // Same restoration as addComponents, looked up through getComponentName.
-	       ComponentBean bean = WorkspaceConfig.getInstance().getComponentBean(getComponentName());
+	       // Same restoration as addComponents, looked up through getTitle.
+	       ComponentBean bean = WorkspaceConfig.getInstance().getComponentBean(getTitle());
 	       if(bean!=null){
 	    	   setSize(new Dimension(bean.getWidth(), bean.getHeight()));
 	    	   setPreferredSize(getSize());

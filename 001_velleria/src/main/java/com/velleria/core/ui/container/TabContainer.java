@@ -37,7 +37,7 @@ public abstract class TabContainer extends JTabbedPane implements
 	}
 
 
-	private ComponentValueListener tabHandler;
+	ComponentValueListener tabHandler;
 	
 	public void setTabHandler(ComponentValueListener tabHandler) {
 		this.tabHandler = tabHandler;

@@ -19,12 +19,16 @@ class TabTitlePanel extends AbstractPanelContainer {
 	final Component component;
 	
 	TabTitlePanel(TabContainer tabContainer,String title,JTabbedPane tabbedPane,Component component) {
-		// Fields are assigned before super() so they are already set if the parent constructor lays out the panel
+		super();
+		// The parent constructor lays out the panel before these fields are set, so the label
+		// and close button that need them are added here
 		this.tabContainer = tabContainer;
 		this.title = title;
 		this.tabbedPane = tabbedPane;
 		this.component = component;		
-		super();
+		TabTitleLabel tabTitleLabel = new TabTitleLabel(this,title);
+		add(BorderLayout.CENTER,tabTitleLabel);
+		add(BorderLayout.EAST,new CloseTabButton(this));
 	}
 	
 	public void initPanelLayout() {
@@ -34,9 +38,6 @@ class TabTitlePanel extends AbstractPanelContainer {
 		setBackground(overlayWhite);
 		BorderLayout layout  =new BorderLayout(5, 0);
 		setLayout(layout);
-		TabTitleLabel tabTitleLabel = new TabTitleLabel(this,title);
-		add(BorderLayout.CENTER,tabTitleLabel);
-		add(BorderLayout.EAST,new CloseTabButton(this));
 	}
 	
 }

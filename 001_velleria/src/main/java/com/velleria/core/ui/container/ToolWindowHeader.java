@@ -1,6 +1,5 @@
 package com.velleria.core.ui.container;
 
-import com.velleria.application.chat.ui.main.body.window.ToolWindowPanel;
 import com.velleria.application.chat.ui.main.title.TitleButton;
 import com.velleria.core.system.annotation.Keeper;
 import com.velleria.core.ui.UiTheme;
@@ -81,16 +80,16 @@ public class ToolWindowHeader extends AbstractPanelContainer {
 				
 				@Keeper
 				public void actionPerformed(ActionEvent e) {
-					// Works only when the header sits directly in a ToolWindowPanel. The binding
-					// button gets that panel as owner on first use, then goes into its header.
+					// Works only when the header sits directly in a tool window. The binding
+					// button gets that window as owner on first use, then toggles it.
 					Container parent = ToolWindowHeader.this.getParent();
-					if(parent instanceof ToolWindowPanel){
-						ToolWindowPanel dpanel = (ToolWindowPanel)parent;
+					if(parent instanceof com.velleria.application.chat.ui.main.body.window.DockablePanel){
+						com.velleria.application.chat.ui.main.body.window.DockablePanel dpanel = (com.velleria.application.chat.ui.main.body.window.DockablePanel)parent;
 						ToolButton t = dpanel.getBinding();
 						if(t.getOwner()==null){
 							t.setOwner(dpanel);
 						}
-						dpanel.addHeaderComponent(t);
+						dpanel.acceptWidget(t);
 					}
 				}
 			});

@@ -64,7 +64,7 @@ public class DragHandler extends TransferHandler {
             }
 
             // The old direction is kept to tell, after the move, whether the orientation changed.
-            IOrientationComponent.Direction dir_o = tab.getDirection();
+            IOrientationComponent.Direction dir_o = tab.getOrientation();
 
             ComponentHolder panel = tab.getPanel();
             // Hide the owner's split container when the other side is empty or hidden
@@ -88,14 +88,14 @@ public class DragHandler extends TransferHandler {
             if (origin instanceof ComponentHolder) {
                 ((Container) origin).add((Component) tab);
                 tab.setPanel((ComponentHolder) origin);
-                tab.setDirection(((ComponentHolder) origin).getDirection());
+                tab.setOrientation(((ComponentHolder) origin).getDirection());
             } else if (origin instanceof ToolButton) {
 
                 // Inserting at the target's z-order index puts the dragged button just before the
                 // target button.
                 origin.getParent().add((Component) tab, origin.getParent().getComponentZOrder(origin));
                 tab.setPanel((ComponentHolder) origin.getParent());
-                tab.setDirection(((ComponentHolder) origin.getParent()).getDirection());
+                tab.setOrientation(((ComponentHolder) origin.getParent()).getDirection());
             }
 
             if (tab.getParent() != null
@@ -104,7 +104,7 @@ public class DragHandler extends TransferHandler {
                 // Orientation is compared by the first character of each direction name only.
                 if (tab.getParent().getParent() instanceof SelectionRegistry) {
                     // Swap the owner's width and height when the orientation changed
-                    if (!tab.getDirection().toString().substring(0, 1).equals(dir_o.toString().substring(0, 1))
+                    if (!tab.getOrientation().toString().substring(0, 1).equals(dir_o.toString().substring(0, 1))
                             && tab.getOwner() != null) {
                         // A 30x200 owner becomes 200x30, and its preferred size follows so layout
                         // keeps the swap.

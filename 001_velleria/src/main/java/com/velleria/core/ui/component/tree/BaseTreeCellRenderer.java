@@ -39,7 +39,7 @@ import sun.swing.DefaultLookup;
  * repaint and firePropertyChange overrides keep that per-row reconfiguration from causing layout
  * or repaint work.
  */
-public abstract class BaseTreeCellRenderer extends JLabel implements UiTheme, TreeCellRenderer {
+public class BaseTreeCellRenderer extends JLabel implements UiTheme, TreeCellRenderer {
 
 	protected Logger logger = LoggerFactory.getLogger(this.getClass());
 
@@ -709,6 +709,14 @@ public abstract class BaseTreeCellRenderer extends JLabel implements UiTheme, Tr
 	 */
 	@Override
 	public void initialize() {
+	}
+
+	@Override
+	public void resize() {
+	}
+
+	public void setTree(JTree tree) {
+		this.tree = tree;
 	}
 
 	protected String description;

@@ -144,13 +144,13 @@ public class SecsTree extends BaseTree {
 					// removed, select the new last one; if none remain, select the parent. For
 					// example, removing index 2 of three children selects index 1.
 					if(parent.getChildCount() > lastAddIdx){
-						anchorPath = new TreePath(parent.getChildAt(lastAddIdx));
+						anchorPath = new TreePath(treeModel.getPathToRoot(parent.getChildAt(lastAddIdx)));
 					}else{
 						if(parent.getChildCount() > 0 && 
 								parent.getChildCount() == lastAddIdx)
-							anchorPath = new TreePath(parent.getChildAt(--lastAddIdx));
+							anchorPath = new TreePath(treeModel.getPathToRoot(parent.getChildAt(--lastAddIdx)));
 						else
-							anchorPath = new TreePath(parent);
+							anchorPath = new TreePath(treeModel.getPathToRoot(parent));
 					}
 					
 					tree.setSelectionPath(anchorPath);

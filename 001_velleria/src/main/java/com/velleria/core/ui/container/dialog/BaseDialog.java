@@ -164,7 +164,6 @@ public abstract class BaseDialog extends JDialog implements UiTheme {
 
     }
 
-    @Override
     public String getComponentName() {
         return inputText;
     }
@@ -175,7 +174,6 @@ public abstract class BaseDialog extends JDialog implements UiTheme {
 
     }
 
-    @Override
     public void setComponentName(String name) {
         // The name is stored after StringUtil.toLowerCaseFirstOne, and getComponentName returns
         // that stored form, not the argument.

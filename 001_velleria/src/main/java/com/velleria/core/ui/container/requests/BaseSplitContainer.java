@@ -158,7 +158,7 @@ public abstract class BaseSplitContainer extends AbstractPanelContainer implemen
 			
 			logger.trace("size:"+size);
 			splitPane.setDividerLocation(size);			
-			((CustomSplitPaneDivider)((BasicSplitPaneUI)splitPane.getUI()).getDivider()).getListener().setDividerLocation(size);
+			((CustomSplitPaneDivider)((BasicSplitPaneUI)splitPane.getUI()).getDivider()).getListener().onPositionChanged(size);
 			
 		
 			adjustParentDivider(primaryWindow, splitPane);
@@ -209,7 +209,7 @@ public abstract class BaseSplitContainer extends AbstractPanelContainer implemen
 			// Zero or negative results leave the enclosing divider unchanged.
 			if(pDivSize>0){
 				((JSplitPaneAdapter)parent).setDividerLocation(pDivSize);
-				((CustomSplitPaneDivider)((BasicSplitPaneUI) ((JSplitPaneAdapter)parent).getUI()).getDivider()).getListener().setDividerLocation(pDivSize);			
+				((CustomSplitPaneDivider)((BasicSplitPaneUI) ((JSplitPaneAdapter)parent).getUI()).getDivider()).getListener().onPositionChanged(pDivSize);			
 			}
 		}
 	}
@@ -266,7 +266,7 @@ public abstract class BaseSplitContainer extends AbstractPanelContainer implemen
 			}
 			logger.trace("size:"+size);
 			splitPane.setDividerLocation(size);	
-			((CustomSplitPaneDivider)((BasicSplitPaneUI)splitPane.getUI()).getDivider()).getListener().setDividerLocation(size);			
+			((CustomSplitPaneDivider)((BasicSplitPaneUI)splitPane.getUI()).getDivider()).getListener().onPositionChanged(size);			
 			adjustParentDivider(secondaryWindow, splitPane);
 		}else if((((Component)secondaryWindow!=null&&((Component)secondaryWindow).isVisible()))){
 			adjustParentDivider(secondaryWindow, splitPane);

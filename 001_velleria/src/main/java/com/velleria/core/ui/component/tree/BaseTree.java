@@ -22,53 +22,54 @@ import org.slf4j.LoggerFactory;
  * Every constructor calls initialize after super, so the styling and the focus listener apply
  * whichever constructor is used. Subclass fields are not yet set when initialize runs.
  */
-public abstract class BaseTree2 extends JTree implements FileAnalyzer, UiTheme {
+public class BaseTree extends JTree implements UiTheme {
 
-	protected Logger logger = LoggerFactory.getLogger(this.getClass());
+	public Logger logger = LoggerFactory.getLogger(this.getClass());
 
-	public BaseTree2() {
+	public BaseTree() {
 		initialize();
 	}
 
-	public BaseTree2(Object[] value) {
+	public BaseTree(Object[] value) {
 		super(value);
 		initialize();
 	}
 
-	public BaseTree2(Vector<?> value) {
+	public BaseTree(Vector<?> value) {
 		super(value);
 		initialize();
 	}
 
-	public BaseTree2(Hashtable<?, ?> value) {
+	public BaseTree(Hashtable<?, ?> value) {
 		super(value);
 		initialize();
 	}
 
-	public BaseTree2(TreeNode root) {
+	public BaseTree(TreeNode root) {
 		super(root);
 		initialize();
 	}
 
-	public BaseTree2(TreeNode root, boolean asksAllowsChildren) {
+	public BaseTree(TreeNode root, boolean asksAllowsChildren) {
 		super(root, asksAllowsChildren);
 		initialize();
 	}
 
-	public BaseTree2(TreeModel newModel) {
+	public BaseTree(TreeModel newModel) {
 		super(newModel);
 		initialize();
 	}
 
-	protected abstract void onFocusGained(FocusEvent e);
+	protected void handleFocusEvent(FocusEvent e) {
+	}
 
 	@Override
 	public void initialize() {
 		setBackground(separatorColor);
 		setForeground(labelColor);
 		putClientProperty("JTree.lineStyle", "None");
-		ItemTreeCellRenderer renderer;
-		renderer = new ItemTreeCellRenderer();
+		BaseTreeCellRenderer renderer;
+		renderer = new BaseTreeCellRenderer();
 		// The renderer is given this tree before it is installed.
 		renderer.setTree(this);
 		setCellRenderer(renderer);
@@ -83,7 +84,7 @@ public abstract class BaseTree2 extends JTree implements FileAnalyzer, UiTheme {
 				paintImmediately(getBounds());
 				super.focusGained(e);
 				// The subclass hook runs last, after the repaint.
-				onFocusGained(e);
+				handleFocusEvent(e);
 			}
 		});
 	}
@@ -110,7 +111,6 @@ public abstract class BaseTree2 extends JTree implements FileAnalyzer, UiTheme {
 
 	private Rectangle bounds = null;
 
-	@Override
 	public void updateBounds(int x, int y, int width, int height) {
 		// Only the first call, which creates the rectangle, triggers a repaint. Later calls and
 		// storeBounds just overwrite the four values.
@@ -124,7 +124,6 @@ public abstract class BaseTree2 extends JTree implements FileAnalyzer, UiTheme {
 		bounds.height = height;
 	}
 
-	@Override
 	public void storeBounds(int x, int y, int width, int height) {
 		if (bounds == null) {
 			bounds = new Rectangle();
