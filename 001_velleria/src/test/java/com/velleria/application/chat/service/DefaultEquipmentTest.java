@@ -1,0 +1,200 @@
+package com.velleria.application.chat.service;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.velleria.application.chat.ui.main.body.window.log.SecsMessageListener;
+import com.velleria.core.secs.CommunicationState;
+import com.velleria.core.secs.Message;
+import com.velleria.core.secs.SecsMessage;
+import com.velleria.core.secs.model.equipment.SecsMessageStructure;
+import com.velleria.core.secs.model.equipment.SecsSequenceMessage;
+import com.velleria.core.sequence.SequenceConverter;
+import com.velleria.core.system.enums.EHandleResult;
+import com.velleria.core.system.models.DataPacket;
+import com.velleria.core.system.utils.MapUtil;
+import com.velleria.core.system.utils.message.MessageSourceUtil;
+import com.velleria.core.system.utils.spring.SpringContextUtil;
+import com.velleria.model.equipment.equipmentInfo.EquipmentInfo;
+
+import java.net.ServerSocket;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.FutureTask;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.springframework.boot.autoconfigure.context.MessageSourceAutoConfiguration;
+import org.springframework.context.annotation.AnnotationConfigApplicationContext;
+
+/**
+ * Two DefaultEquipment talking HSMS on 127.0.0.1, built from chat-tree maps as ConnectTask builds
+ * them: the host connects ACTIVE, the simulated equipment listens PASSIVE.
+ */
+class DefaultEquipmentTest {
+
+	static AnnotationConfigApplicationContext context;
+	static Recorder host;
+	static Recorder equipment;
+	static DataPacket hostStart;
+	static DataPacket equipmentStart;
+
+	/** A DefaultEquipment that logs every message, event and next sequence it sees. */
+	static class Recorder extends DefaultEquipment implements SecsMessageListener {
+		final List<String> log = new CopyOnWriteArrayList<>();
+
+		Recorder(String code, String connectMode, int port, String doSimulate, String modelName) throws Exception {
+			EquipmentInfo equipmentInfo = new EquipmentInfo();
+			MapUtil.copyProperties(map("code", code, "connectMode", connectMode, "host", "127.0.0.1", "port", port,
+					"doSimulate", doSimulate, "status", "ENABLE", "instanceId", 7, "t3", 3, "t5", 1, "t6", 2, "t7", 3, "t8", 2,
+					"linkTestInterval", 1), equipmentInfo);
+			equipmentInfo.setSequenceGroups(SequenceConverter.toSequenceGroups(tree(modelName)));
+			setEquipmentInfo(equipmentInfo);
+			addMessageListener(this);
+		}
+
+		public void onReceive(Message message) { log.add("receive " + name(message)); }
+		public void onSend(Message message) { log.add("send " + name(message)); }
+		public void onReceiveEcho(Message message) { log.add("echo " + name(message)); }
+		public void onReceiveUnknown(Message message) { log.add("unknown " + name(message)); }
+
+		@Override
+		public boolean eventSend(String sequenceGroupKey, SecsSequenceMessage message) {
+			log.add("event " + sequenceGroupKey);
+			return false;
+		}
+
+		@Override
+		public void nextSequenceSend(SecsSequenceMessage message) {
+			log.add("next S" + message.getStream() + "F" + message.getFunction());
+		}
+
+		static String name(Message message) {
+			return "S" + ((SecsMessage) message).getStream() + "F" + ((SecsMessage) message).getFunction();
+		}
+	}
+
+	static Map<String, Object> map(Object... keysAndValues) {
+		Map<String, Object> map = new LinkedHashMap<>();
+		for (int i = 0; i < keysAndValues.length; i += 2) {
+			map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+		}
+		return map;
+	}
+
+	/**
+	 * S1F1 W from the host, answered by the equipment's auto reply S1F2 carrying modelName; the
+	 * equipment's initial S10F1 with a before-event, followed as next sequence by S6F11.
+	 */
+	static List<Map<String, Object>> tree(String modelName) {
+		return Arrays.asList(map("type", "SEQUENCE_GROUP", "name", "Link", "children", Arrays.asList(
+				map("type", "MESSAGE", "sequenceKey", "ARE_YOU_THERE", "stream", 1, "function", 1, "version", 1,
+						"withReply", "Y", "direction", 1),
+				map("type", "MESSAGE", "sequenceKey", "ON_LINE_DATA", "stream", 1, "function", 2, "version", 1,
+						"autoReply", "Y", "direction", 2, "children", Arrays.asList(map("type", "DATA", "format", "L",
+								"children", Arrays.asList(map("type", "DATA", "format", "A", "dataKey", "MDLN", "value", modelName),
+										map("type", "DATA", "format", "A", "dataKey", "SOFTREV", "value", "1.0"))))),
+				map("type", "MESSAGE", "sequenceKey", "TERMINAL", "stream", 10, "function", 1, "version", 1,
+						"doInitialStart", "Y", "doNextSequence", "Y", "direction", 2,
+						"sequenceEvents", Arrays.asList(map("type", "EVENT", "eventListenerName", "beforeTerminal", "eventType", 1)),
+						"children", Arrays.asList(map("type", "DATA", "format", "A", "dataKey", "TEXT", "value", "HELLO"))),
+				map("type", "MESSAGE", "sequenceKey", "EVENT_REPORT", "stream", 6, "function", 11, "version", 1, "direction", 2))));
+	}
+
+	static int freePort() throws Exception {
+		try (ServerSocket socket = new ServerSocket(0)) {
+			return socket.getLocalPort();
+		}
+	}
+
+	static void await(List<String> log, String... lines) throws InterruptedException {
+		for (int i = 0; i < 50 && !log.containsAll(Arrays.asList(lines)); i++) {
+			Thread.sleep(100);
+		}
+		assertTrue(log.containsAll(Arrays.asList(lines)), log::toString);
+	}
+
+	@BeforeAll
+	static void start() throws Exception {
+		context = new AnnotationConfigApplicationContext(MessageSourceAutoConfiguration.class, MessageSourceUtil.class, SpringContextUtil.class);
+		int port = freePort();
+		equipment = new Recorder("EQP", "PASSIVE", port, "Y", "TOOL-9");
+		host = new Recorder("HOST", "ACTIVE", port, "N", "");
+		FutureTask<DataPacket> passive = new FutureTask<>(equipment::startEquipment);
+		new Thread(passive).start();
+		hostStart = host.startEquipment();
+		equipmentStart = passive.get();
+	}
+
+	@AfterAll
+	static void stop() throws Exception {
+		host.stopEquipment();
+		equipment.stopEquipment();
+		context.close();
+	}
+
+	@Test
+	void bothSidesReachCommunicating() {
+		assertEquals(EHandleResult.SUCCESS, hostStart.getResult(), hostStart.getMessage());
+		assertEquals(EHandleResult.SUCCESS, equipmentStart.getResult(), equipmentStart.getMessage());
+		assertEquals("Success.", hostStart.getMessage());
+		assertEquals(CommunicationState.COMMUNICATING, host.connector.getCommunicationState());
+		assertEquals(CommunicationState.COMMUNICATING, equipment.connector.getCommunicationState());
+	}
+
+	@Test
+	void primaryIsAnsweredByAutoReplyAndBothLogsSeeIt() throws Exception {
+		host.sendSequence("ARE_YOU_THERE", null);
+		await(host.log, "send S1F1", "receive S1F2");
+		await(equipment.log, "receive S1F1", "send S1F2");
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	void sendSequenceAndWaitReturnsTheReplyValues() {
+		SecsSequenceMessage reply = host.sendSequenceAndWait("ARE_YOU_THERE", null);
+		assertEquals(2, reply.getFunction());
+		assertEquals("TOOL-9", ((List<SecsMessageStructure>) reply.getSecsMessageStructure().getValue()).get(0).getValue());
+	}
+
+	@Test
+	void initialMessageArrivesWithItsEventAndNextSequence() throws Exception {
+		await(host.log, "receive S10F1", "receive S6F11");
+		await(equipment.log, "event beforeTerminal", "send S10F1", "next S6F11", "send S6F11");
+		assertTrue(!host.log.contains("send S10F1"), "the host sends no equipment message");
+	}
+
+	@Test
+	void checkConnectionAnswersWhileConnected() throws Exception {
+		assertEquals("Success.", host.checkConnection().getMessage());
+		assertNotNull(host.connector.connectionConfirm());
+	}
+
+	@Test
+	void stopLeavesNotEnabledAndRestartCommunicatesAgain() throws Exception {
+		assertEquals(EHandleResult.SUCCESS, host.stopEquipment().getResult());
+		assertEquals(CommunicationState.NOT_ENABLED, host.connector.getCommunicationState());
+		assertNull(host.connector.connectionConfirm());
+		DataPacket restart = host.restartEquipment();
+		assertEquals(EHandleResult.SUCCESS, restart.getResult(), restart.getMessage());
+		assertEquals(CommunicationState.COMMUNICATING, host.connector.getCommunicationState());
+		assertEquals(CommunicationState.COMMUNICATING, equipment.connector.getCommunicationState());
+	}
+
+	@Test
+	void startWithoutPeerFailsAfterT3() throws Exception {
+		Recorder lonely = new Recorder("LONELY", "ACTIVE", freePort(), "N", "");
+		long started = System.currentTimeMillis();
+		DataPacket packet = lonely.startEquipment();
+		lonely.stopEquipment();
+		assertEquals(EHandleResult.FAILURE, packet.getResult());
+		assertEquals("Start timeout for equipment [LONELY].", packet.getMessage());
+		assertTrue(System.currentTimeMillis() - started >= 3000);
+	}
+}
