@@ -3,12 +3,14 @@ package com.velleria.application.chat.service;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.velleria.application.chat.ui.main.body.window.log.SecsMessageListener;
 import com.velleria.core.secs.CommunicationState;
 import com.velleria.core.secs.Message;
 import com.velleria.core.secs.SecsMessage;
+import com.velleria.core.secs.SecsTimeoutException;
 import com.velleria.core.secs.model.equipment.SecsMessageStructure;
 import com.velleria.core.secs.model.equipment.SecsSequenceMessage;
 import com.velleria.core.sequence.SequenceConverter;
@@ -107,6 +109,15 @@ class DefaultEquipmentTest {
 				map("type", "MESSAGE", "sequenceKey", "EVENT_REPORT", "stream", 6, "function", 11, "version", 1, "direction", 2))));
 	}
 
+	/** An unregistered message, as MessageBar sends a tree node. */
+	static SecsSequenceMessage message(int stream, int function, String withReply) {
+		SecsSequenceMessage message = new SecsSequenceMessage();
+		message.setStream(stream);
+		message.setFunction(function);
+		message.setWithReply(withReply);
+		return message;
+	}
+
 	static int freePort() throws Exception {
 		try (ServerSocket socket = new ServerSocket(0)) {
 			return socket.getLocalPort();
@@ -161,6 +172,18 @@ class DefaultEquipmentTest {
 		SecsSequenceMessage reply = host.sendSequenceAndWait("ARE_YOU_THERE", null);
 		assertEquals(2, reply.getFunction());
 		assertEquals("TOOL-9", ((List<SecsMessageStructure>) reply.getSecsMessageStructure().getValue()).get(0).getValue());
+	}
+
+	@Test
+	void unansweredPrimaryTimesOutAfterT3() {
+		assertThrows(SecsTimeoutException.class, () -> host.connector.sendMessageAndWait(message(2, 17, "Y"), true, 0));
+	}
+
+	@Test
+	void streamNineAndFunctionZeroReachTheirOwnListeners() throws Exception {
+		host.sendSequenceMessage(message(9, 1, "N"));
+		host.sendSequenceMessage(message(1, 0, "N"));
+		await(equipment.log, "echo S9F1", "unknown S1F0");
 	}
 
 	@Test
