@@ -92,7 +92,8 @@ class DefaultEquipmentTest {
 
 	/**
 	 * S1F1 W from the host, answered by the equipment's auto reply S1F2 carrying modelName; the
-	 * equipment's initial S10F1 with a before-event, followed as next sequence by S6F11.
+	 * equipment's initial S10F1 with a before-event, followed as next sequence by S6F11; a second
+	 * version of S1F1/S1F2 whose S1F1 keeps its version.
 	 */
 	static List<Map<String, Object>> tree(String modelName) {
 		return Arrays.asList(map("type", "SEQUENCE_GROUP", "name", "Link", "children", Arrays.asList(
@@ -106,7 +107,10 @@ class DefaultEquipmentTest {
 						"doInitialStart", "Y", "doNextSequence", "Y", "direction", 2,
 						"sequenceEvents", Arrays.asList(map("type", "EVENT", "eventListenerName", "beforeTerminal", "eventType", 1)),
 						"children", Arrays.asList(map("type", "DATA", "format", "A", "dataKey", "TEXT", "value", "HELLO"))),
-				map("type", "MESSAGE", "sequenceKey", "EVENT_REPORT", "stream", 6, "function", 11, "version", 1, "direction", 2))));
+				map("type", "MESSAGE", "sequenceKey", "EVENT_REPORT", "stream", 6, "function", 11, "version", 1, "direction", 2),
+				map("type", "MESSAGE", "sequenceKey", "ARE_YOU_THERE_2", "stream", 1, "function", 1, "version", 2,
+						"withReply", "Y", "keepVersion", "Y", "direction", 1),
+				map("type", "MESSAGE", "sequenceKey", "ON_LINE_DATA_2", "stream", 1, "function", 2, "version", 2, "direction", 2))));
 	}
 
 	/** An unregistered message, as MessageBar sends a tree node. */
@@ -172,6 +176,12 @@ class DefaultEquipmentTest {
 		SecsSequenceMessage reply = host.sendSequenceAndWait("ARE_YOU_THERE", null);
 		assertEquals(2, reply.getFunction());
 		assertEquals("TOOL-9", ((List<SecsMessageStructure>) reply.getSecsMessageStructure().getValue()).get(0).getValue());
+	}
+
+	@Test
+	void keepVersionPicksTheReplyOfThePrimarysVersion() {
+		assertEquals(2, host.sendSequenceAndWait("ARE_YOU_THERE_2", null).getVersion());
+		assertEquals(1, host.sendSequenceAndWait("ARE_YOU_THERE", null).getVersion());
 	}
 
 	@Test
