@@ -117,7 +117,7 @@ public class WorkspaceConfig {
 	public void loadConfig() {
 		FileSystemView fileSystemView = FileSystemView.getFileSystemView();
 		logger.debug(fileSystemView.getHomeDirectory().getParent());
-		String  home = fileSystemView.getHomeDirectory().getName();
+		String  home = fileSystemView.getHomeDirectory().getPath();
 		// When the home directory is the desktop folder, its parent directory is used instead.
 		if(home.toUpperCase().endsWith("DESKTOP")) {
 			home = fileSystemView.getHomeDirectory().getParent();

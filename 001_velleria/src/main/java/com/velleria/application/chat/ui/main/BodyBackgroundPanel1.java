@@ -2,12 +2,13 @@ package com.velleria.application.chat.ui.main;
 
 import com.velleria.core.system.annotation.Keeper;
 import com.velleria.core.ui.component.label.BaseLabel;
+import com.velleria.core.ui.container.JSplitPaneAdapter;
 
 class BodyBackgroundPanel1 extends BaseLabel
 {
-    final MainBody$1 owner;
+    final JSplitPaneAdapter owner;
 
-    BodyBackgroundPanel1(final MainBody$1 owner)
+    BodyBackgroundPanel1(final JSplitPaneAdapter owner)
     {
         this.owner = owner;
 

@@ -2,12 +2,13 @@ package com.velleria.application.chat.ui.main;
 
 import com.velleria.core.system.annotation.Keeper;
 import com.velleria.core.ui.component.label.BaseLabel;
+import com.velleria.core.ui.container.JSplitPaneAdapter;
 
 class BodyBackgroundPanel2 extends BaseLabel
 {
-    final MainBody$2 owner;
+    final JSplitPaneAdapter owner;
 
-    BodyBackgroundPanel2(final MainBody$2 owner)
+    BodyBackgroundPanel2(final JSplitPaneAdapter owner)
     {
         this.owner = owner;
 

@@ -2,14 +2,15 @@ package com.velleria.application.chat.ui.main;
 
 import com.velleria.core.system.annotation.Keeper;
 import com.velleria.core.ui.container.AbstractPanelContainer;
+import com.velleria.core.ui.container.JSplitPaneAdapter;
 
 import java.awt.GridLayout;
 
 class BodyGridPanel extends AbstractPanelContainer
 {
-    final MainBody$3 owner;
+    final JSplitPaneAdapter owner;
 
-    BodyGridPanel(final MainBody$3 owner)
+    BodyGridPanel(final JSplitPaneAdapter owner)
     {
         this.owner = owner;
 

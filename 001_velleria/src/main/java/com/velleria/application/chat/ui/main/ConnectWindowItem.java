@@ -21,6 +21,8 @@ class ConnectWindowItem extends BaseMenuItem {
     ConnectWindowItem(ProjectMenu bar, String text) {
         super(text);
         this.parentBar = bar;
+        // The width follows the parent menu's popupWidth; the height is fixed at 20.
+        this.setPreferredSize(new Dimension(parentBar.popupWidth, 20));
     }
 
     /**
@@ -31,18 +33,15 @@ class ConnectWindowItem extends BaseMenuItem {
     public void initialize() {
         super.initialize();
 
-        // The width follows the parent menu's popupWidth; the height is fixed at 20.
-        this.setPreferredSize(new Dimension(parentBar.popupWidth, 20));
-
         this.addActionListener(new ActionListener() {
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                // This goes through attachButton, which sets the owner only on first use and calls
-                // toggleButton again on every selection of this item.
+                // This goes through attachToolWindow, which sets the owner only on first use and calls
+                // acceptWidget again on every selection of this item.
                 ToolButton btn = SpringContextUtil.getBean(MainSideButton.connectButtonKey);
                 DockablePanel window = SpringContextUtil.getBean(ConnectWindow.class);
-                parentBar.owner.attachButton(btn, window);
+                parentBar.attachToolWindow(btn, window);
             }
         });
     }

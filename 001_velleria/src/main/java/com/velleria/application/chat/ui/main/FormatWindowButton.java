@@ -20,20 +20,19 @@ class FormatWindowButton extends BaseMenuItem {
 	FormatWindowButton(ProjectMenu parent, String title) {
 		super(title);
 		this.parent = parent;
+		setPreferredSize(new Dimension(parent.popupWidth, 20));
 	}
 
 	@Override
 	public void initialize() {
 		super.initialize();
 
-		setPreferredSize(new Dimension(parent.buttonWidth, 20));
-
 		addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				// The beans are resolved on each click: the ToolButton by the name
 				// "formatWindowButton" and the window by its class.
-				parent.owner.showWindow((ToolButton) SpringContextUtil.getBean("formatWindowButton"),
+				parent.attachToolWindow((ToolButton) SpringContextUtil.getBean("formatWindowButton"),
 						(DockablePanel) SpringContextUtil.getBean(FormatWindow.class));
 			}
 		});

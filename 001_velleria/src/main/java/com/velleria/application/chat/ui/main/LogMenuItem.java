@@ -18,6 +18,9 @@ class LogMenuItem extends BaseMenuItem
     {
         super(text);
         this.menu = menu;
+        // Height is fixed at 20 pixels and width follows the menu's popupWidth, so this item lines
+        // up with the other items in the popup.
+        this.setPreferredSize(new Dimension(menu.popupWidth, 20));
 
     }
 
@@ -26,10 +29,6 @@ class LogMenuItem extends BaseMenuItem
     {
         super.initialize();
 
-        // Height is fixed at 20 pixels and width follows the menu's popupWidth, so this item lines
-        // up with the other items in the popup.
-        this.setPreferredSize(new Dimension(menu.popupWidth, 20));
-
         this.addActionListener(new ActionListener()
         {
             @Override
@@ -37,7 +36,7 @@ class LogMenuItem extends BaseMenuItem
             {
                 // Beans are looked up on every click. The bean named "logWindowButton" must be a
                 // ToolButton, or the cast throws ClassCastException.
-                menu.owner.attachToolWindow((ToolButton)SpringContextUtil.getBean("logWindowButton"), (DockablePanel)SpringContextUtil.getBean(LogWindow.class));
+                menu.attachToolWindow((ToolButton)SpringContextUtil.getBean("logWindowButton"), (DockablePanel)SpringContextUtil.getBean(LogWindow.class));
             }
         });
     }

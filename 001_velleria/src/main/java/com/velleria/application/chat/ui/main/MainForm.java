@@ -279,7 +279,7 @@ public class MainForm extends FrameContainer {
 						}
 					}
 				});
-				addMouseMotionListener(new WindowResizeListener(this));
+				addMouseMotionListener(new WindowResizeListener(MainForm.this));
 			}
 		};
 		getContentPane().add(rootPanel,BorderLayout.CENTER);

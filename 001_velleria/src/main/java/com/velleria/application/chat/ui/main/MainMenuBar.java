@@ -1,10 +1,8 @@
 package com.velleria.application.chat.ui.main;
 
-import com.velleria.application.chat.ui.main.body.window.DockablePanel;
 import com.velleria.application.chat.ui.main.body.window.ProjectWindow;
 import com.velleria.core.system.annotation.Keeper;
 import com.velleria.core.system.utils.spring.SpringContextUtil;
-import com.velleria.core.ui.component.dnd.ToolButton;
 import com.velleria.core.ui.component.menu.BaseMenu;
 import com.velleria.core.ui.component.menu.BaseMenuBar;
 import com.velleria.core.ui.component.menu.BaseMenuItem;
@@ -105,14 +103,6 @@ public class MainMenuBar extends BaseMenuBar {
     @Bean(MENU_VIEW_BEAN)
     public JMenu getMenuView() {
         return new BaseMenu("View", 200){
-            // binds the button to the panel unless it already has one, then shows it in the panel header
-            final void attachToolWindow(ToolButton button, DockablePanel dockableForm){
-                if(button.getOwner() == null){
-                    button.setPanel(dockableForm);
-                }
-                dockableForm.addHeaderComponent(button);
-            }
-
             @Override
             @Keeper
             public void initialize(){

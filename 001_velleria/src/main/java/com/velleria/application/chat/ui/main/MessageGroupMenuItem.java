@@ -21,6 +21,7 @@ class MessageGroupMenuItem extends BaseMenuItem
     {
         super(text);
         this.menu = menu;
+        this.setPreferredSize(new Dimension(menu.popupWidth, 20));
 
     }
 
@@ -29,7 +30,6 @@ class MessageGroupMenuItem extends BaseMenuItem
     {
         super.initialize();
 
-        this.setPreferredSize(new Dimension(menu.popupWidth, 20));
         // The char '2' widens to key code 50, which is VK_2, so this binds Alt+2. ProjectMenuItem
         // uses Alt+1.
         this.setAccelerator(KeyStroke.getKeyStroke('2', InputEvent.ALT_MASK));
@@ -41,7 +41,7 @@ class MessageGroupMenuItem extends BaseMenuItem
             {
                 // The bean name is "groupWindowButton", not a name built from the window class. It
                 // must be a ToolButton, or the cast throws ClassCastException.
-                menu.owner.attachToolWindow((ToolButton)SpringContextUtil.getBean("groupWindowButton"), (DockablePanel)SpringContextUtil.getBean(MessageGroupWindow.class));
+                menu.attachToolWindow((ToolButton)SpringContextUtil.getBean("groupWindowButton"), (DockablePanel)SpringContextUtil.getBean(MessageGroupWindow.class));
             }
         });
     }

@@ -15,7 +15,7 @@ import javax.swing.KeyStroke;
 
 /**
  * Menu item that opens the message window in the owner's dock. Its width follows the parent menu's
- * buttonWidth and its height is fixed at 20.
+ * popupWidth and its height is fixed at 20.
  */
 class MessageWindowButton extends BaseMenuItem {
 
@@ -24,13 +24,12 @@ class MessageWindowButton extends BaseMenuItem {
 	MessageWindowButton(ProjectMenu parent, String title) {
 		super(title);
 		this.parent = parent;
+		setPreferredSize(new Dimension(this.parent.popupWidth, 20));
 	}
 
 	@Override
 	public void initialize() {
 		super.initialize();
-
-		setPreferredSize(new Dimension(this.parent.buttonWidth, 20));
 
 		// Alt+3 opens the message window from the keyboard.
 		setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_3, ActionEvent.ALT_MASK));
@@ -40,7 +39,7 @@ class MessageWindowButton extends BaseMenuItem {
 			public void actionPerformed(ActionEvent e) {
 				// Both beans are looked up on every click, the button by name and the window by
 				// type, so the Spring context only has to be ready by the first click.
-				parent.owner.showWindow(
+				parent.attachToolWindow(
 						(ToolButton) SpringContextUtil.getBean("messageWindowButton"),
 						(DockablePanel) SpringContextUtil.getBean(MessageWindow.class));
 			}

@@ -2,6 +2,7 @@ package com.velleria.application.chat.ui.main;
 
 import com.velleria.application.chat.ui.main.body.window.ProjectWindow;
 import com.velleria.core.system.utils.spring.SpringContextUtil;
+import com.velleria.core.ui.component.menu.BaseMenuItem;
 import com.velleria.core.ui.container.dialog.InputDialog;
 import com.velleria.core.ui.container.dialog.InputListener;
 
@@ -15,9 +16,9 @@ import java.awt.event.ActionListener;
  */
 class NewDirectoryAction implements ActionListener
 {
-    final MainMenuFileNew$1 owner;
+    final BaseMenuItem owner;
 
-    NewDirectoryAction(final MainMenuFileNew$1 owner)
+    NewDirectoryAction(final BaseMenuItem owner)
     {
         this.owner = owner;
     }

@@ -1,17 +1,31 @@
 package com.velleria.application.chat.ui.main;
 
+import com.velleria.application.chat.ui.main.body.window.DockablePanel;
+import com.velleria.core.ui.component.dnd.ToolButton;
 import com.velleria.core.ui.component.menu.BaseMenu;
 
 import java.awt.Dimension;
 
+import javax.swing.JMenu;
+
 class ProjectMenu extends BaseMenu
 {
-    final MainMenuBar$4 owner;
+    final JMenu owner;
 
-    ProjectMenu(final MainMenuBar$4 owner, final String text, final int width)
+    ProjectMenu(final JMenu owner, final String text, final int width)
     {
         super(text, width);
         this.owner = owner;
+    }
+
+    // binds the button to the panel unless it already has one, then lets the panel show or hide itself
+    final void attachToolWindow(ToolButton button, DockablePanel dockableForm)
+    {
+        if(button.getOwner() == null)
+        {
+            button.setOwner(dockableForm);
+        }
+        dockableForm.acceptWidget(button);
     }
 
     @Override
@@ -23,7 +37,7 @@ class ProjectMenu extends BaseMenu
         this.setMnemonic('T');
         this.setPreferredSize(new Dimension(popupWidth, 20));
 
-        // Items appear in the order they are added. Each item reads popupWidth and owner from this
+        // Items appear in the order they are added. Each item reads popupWidth and attachToolWindow from this
         // menu, which is why the menu is passed in.
         this.add(new ProjectMenuItem(this, "Project"));
         this.add(new MessageGroupMenuItem(this, "Message Group"));

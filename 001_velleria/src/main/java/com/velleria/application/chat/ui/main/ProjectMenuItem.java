@@ -21,6 +21,7 @@ class ProjectMenuItem extends BaseMenuItem
     {
         super(text);
         this.menu = menu;
+        this.setPreferredSize(new Dimension(menu.popupWidth, 20));
 
     }
 
@@ -29,7 +30,6 @@ class ProjectMenuItem extends BaseMenuItem
     {
         super.initialize();
 
-        this.setPreferredSize(new Dimension(menu.popupWidth, 20));
         // The char '1' widens to key code 49, which is VK_1, so this binds Alt+1.
         // MessageGroupMenuItem uses Alt+2, so keep the digits distinct.
         this.setAccelerator(KeyStroke.getKeyStroke('1', InputEvent.ALT_MASK));
@@ -41,7 +41,7 @@ class ProjectMenuItem extends BaseMenuItem
             {
                 // Beans are looked up on every click. The bean named "projectWindowButton" must be
                 // a ToolButton, or the cast throws ClassCastException.
-                menu.owner.attachToolWindow((ToolButton)SpringContextUtil.getBean("projectWindowButton"), (DockablePanel)SpringContextUtil.getBean(ProjectWindow.class));
+                menu.attachToolWindow((ToolButton)SpringContextUtil.getBean("projectWindowButton"), (DockablePanel)SpringContextUtil.getBean(ProjectWindow.class));
             }
         });
     }

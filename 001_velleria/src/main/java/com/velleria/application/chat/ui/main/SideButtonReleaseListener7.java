@@ -1,5 +1,6 @@
 package com.velleria.application.chat.ui.main;
 
+import com.velleria.application.chat.ui.main.body.window.DockablePanel;
 import com.velleria.core.ui.component.dnd.ToolButton;
 
 import java.awt.event.MouseAdapter;
@@ -7,11 +8,14 @@ import java.awt.event.MouseEvent;
 
 class SideButtonReleaseListener7 extends MouseAdapter
 {
-    final MainSideButton$7 owner;
+    final MainSideButton sideButton;
 
-    SideButtonReleaseListener7(final MainSideButton$7 owner)
+    final DockablePanel dockablePanel;
+
+    SideButtonReleaseListener7(final MainSideButton sideButton, final DockablePanel dockablePanel)
     {
-        this.owner = owner;
+        this.sideButton = sideButton;
+        this.dockablePanel = dockablePanel;
     }
 
     @Override
@@ -20,6 +24,6 @@ class SideButtonReleaseListener7 extends MouseAdapter
         super.mouseReleased(event);
 
         // The released component is cast to ToolButton, so only add this listener to ToolButtons.
-        owner.sideButton.attachToolWindow((ToolButton)event.getComponent(), owner.dockablePanel);
+        sideButton.attachButton((ToolButton)event.getComponent(), dockablePanel);
     }
 }

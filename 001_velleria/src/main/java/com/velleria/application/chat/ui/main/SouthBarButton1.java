@@ -1,12 +1,13 @@
 package com.velleria.application.chat.ui.main;
 
 import com.velleria.core.ui.component.label.BaseLabel;
+import com.velleria.core.ui.container.AbstractPanelContainer;
 
 class SouthBarButton1 extends BaseLabel
 {
-    final MainSouthBar$1 owner;
+    final AbstractPanelContainer owner;
 
-    SouthBarButton1(final MainSouthBar$1 owner)
+    SouthBarButton1(final AbstractPanelContainer owner)
     {
         this.owner = owner;
 

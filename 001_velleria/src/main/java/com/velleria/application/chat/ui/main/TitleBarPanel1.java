@@ -6,9 +6,9 @@ import java.awt.FlowLayout;
 
 class TitleBarPanel1 extends AbstractPanelContainer
 {
-    final MainTitleBar$1 owner;
+    final AbstractPanelContainer owner;
 
-    TitleBarPanel1(final MainTitleBar$1 owner)
+    TitleBarPanel1(final AbstractPanelContainer owner)
     {
         this.owner = owner;
 

@@ -6,9 +6,9 @@ import java.awt.FlowLayout;
 
 class TitleBarPanel2 extends AbstractPanelContainer
 {
-    final MainTitleBar$1 owner;
+    final AbstractPanelContainer owner;
 
-    TitleBarPanel2(final MainTitleBar$1 owner)
+    TitleBarPanel2(final AbstractPanelContainer owner)
     {
         this.owner = owner;
 

@@ -6,9 +6,9 @@ import java.awt.FlowLayout;
 
 class TitleBarPanel3 extends AbstractPanelContainer
 {
-    final MainTitleBar$1 owner;
+    final AbstractPanelContainer owner;
 
-    TitleBarPanel3(final MainTitleBar$1 owner)
+    TitleBarPanel3(final AbstractPanelContainer owner)
     {
         this.owner = owner;
 

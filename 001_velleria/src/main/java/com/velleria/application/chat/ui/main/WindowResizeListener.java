@@ -12,11 +12,11 @@ import java.awt.event.MouseEvent;
  */
 class WindowResizeListener extends MouseAdapter
 {
-    final MainForm$1 owner;
+    final MainForm mainForm;
 
-    WindowResizeListener(final MainForm$1 owner)
+    WindowResizeListener(final MainForm mainForm)
     {
-        this.owner = owner;
+        this.mainForm = mainForm;
     }
 
     @Override
@@ -28,86 +28,86 @@ class WindowResizeListener extends MouseAdapter
         // Corner checks inside each branch use 1 pixel near the top and 5 pixels near the bottom.
         if(event.getPoint().getY() <= 2)
         {
-            owner.mainForm.setCursor(Cursor.getPredefinedCursor(Cursor.N_RESIZE_CURSOR));
+            mainForm.setCursor(Cursor.getPredefinedCursor(Cursor.N_RESIZE_CURSOR));
             // Edge branches only set flags and never clear them. Flags are cleared only when the
             // pointer is away from every edge, so a corner flag stays on while the pointer slides
             // along an edge.
-            owner.mainForm.resizingNorth = true;
+            mainForm.resizingNorth = true;
             if(event.getPoint().getX() <= 1)
             {
-                owner.mainForm.setCursor(Cursor.getPredefinedCursor(Cursor.SE_RESIZE_CURSOR));
-                owner.mainForm.resizingWest = true;
+                mainForm.setCursor(Cursor.getPredefinedCursor(Cursor.SE_RESIZE_CURSOR));
+                mainForm.resizingWest = true;
             }
-            if(Math.abs(event.getPoint().getX() - owner.mainForm.getSize().getWidth()) <= 1)
+            if(Math.abs(event.getPoint().getX() - mainForm.getSize().getWidth()) <= 1)
             {
-                owner.mainForm.setCursor(Cursor.getPredefinedCursor(Cursor.NE_RESIZE_CURSOR));
-                owner.mainForm.resizingEast = true;
+                mainForm.setCursor(Cursor.getPredefinedCursor(Cursor.NE_RESIZE_CURSOR));
+                mainForm.resizingEast = true;
             }
         }
-        else if(Math.abs(event.getPoint().getY() - owner.mainForm.getSize().getHeight()) <= 2)
+        else if(Math.abs(event.getPoint().getY() - mainForm.getSize().getHeight()) <= 2)
         {
-            owner.mainForm.setCursor(Cursor.getPredefinedCursor(Cursor.N_RESIZE_CURSOR));
-            owner.mainForm.resizingSouth = true;
+            mainForm.setCursor(Cursor.getPredefinedCursor(Cursor.N_RESIZE_CURSOR));
+            mainForm.resizingSouth = true;
             if(event.getPoint().getX() <= 5)
             {
-                owner.mainForm.setCursor(Cursor.getPredefinedCursor(Cursor.NE_RESIZE_CURSOR));
-                owner.mainForm.resizingWest = true;
+                mainForm.setCursor(Cursor.getPredefinedCursor(Cursor.NE_RESIZE_CURSOR));
+                mainForm.resizingWest = true;
             }
-            if(Math.abs(event.getPoint().getX() - owner.mainForm.getSize().getWidth()) <= 5)
+            if(Math.abs(event.getPoint().getX() - mainForm.getSize().getWidth()) <= 5)
             {
-                owner.mainForm.setCursor(Cursor.getPredefinedCursor(Cursor.SE_RESIZE_CURSOR));
-                owner.mainForm.resizingEast = true;
+                mainForm.setCursor(Cursor.getPredefinedCursor(Cursor.SE_RESIZE_CURSOR));
+                mainForm.resizingEast = true;
             }
         }
         else if(event.getPoint().getX() <= 2)
         {
-            owner.mainForm.setCursor(Cursor.getPredefinedCursor(Cursor.E_RESIZE_CURSOR));
-            owner.mainForm.resizingWest = true;
+            mainForm.setCursor(Cursor.getPredefinedCursor(Cursor.E_RESIZE_CURSOR));
+            mainForm.resizingWest = true;
             if(event.getPoint().getY() <= 1)
             {
-                owner.mainForm.setCursor(Cursor.getPredefinedCursor(Cursor.SE_RESIZE_CURSOR));
-                owner.mainForm.resizingNorth = true;
+                mainForm.setCursor(Cursor.getPredefinedCursor(Cursor.SE_RESIZE_CURSOR));
+                mainForm.resizingNorth = true;
             }
-            if(Math.abs(event.getPoint().getY() - owner.mainForm.getSize().getHeight()) <= 5)
+            if(Math.abs(event.getPoint().getY() - mainForm.getSize().getHeight()) <= 5)
             {
-                owner.mainForm.setCursor(Cursor.getPredefinedCursor(Cursor.NE_RESIZE_CURSOR));
-                owner.mainForm.resizingSouth = true;
+                mainForm.setCursor(Cursor.getPredefinedCursor(Cursor.NE_RESIZE_CURSOR));
+                mainForm.resizingSouth = true;
             }
         }
-        else if(Math.abs(event.getPoint().getX() - owner.mainForm.getSize().getWidth()) <= 2)
+        else if(Math.abs(event.getPoint().getX() - mainForm.getSize().getWidth()) <= 2)
         {
-            owner.mainForm.setCursor(Cursor.getPredefinedCursor(Cursor.E_RESIZE_CURSOR));
-            owner.mainForm.resizingEast = true;
+            mainForm.setCursor(Cursor.getPredefinedCursor(Cursor.E_RESIZE_CURSOR));
+            mainForm.resizingEast = true;
             if(event.getPoint().getY() <= 1)
             {
-                owner.mainForm.setCursor(Cursor.getPredefinedCursor(Cursor.NE_RESIZE_CURSOR));
-                owner.mainForm.resizingNorth = true;
+                mainForm.setCursor(Cursor.getPredefinedCursor(Cursor.NE_RESIZE_CURSOR));
+                mainForm.resizingNorth = true;
             }
-            if(Math.abs(event.getPoint().getY() - owner.mainForm.getSize().getHeight()) <= 5)
+            if(Math.abs(event.getPoint().getY() - mainForm.getSize().getHeight()) <= 5)
             {
-                owner.mainForm.setCursor(Cursor.getPredefinedCursor(Cursor.SE_RESIZE_CURSOR));
-                owner.mainForm.resizingSouth = true;
+                mainForm.setCursor(Cursor.getPredefinedCursor(Cursor.SE_RESIZE_CURSOR));
+                mainForm.resizingSouth = true;
             }
         }
-        else if(owner.mainForm.moving)
+        else if(mainForm.moving)
         {
-            owner.mainForm.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
+            mainForm.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
 
             // 창영역이 이동할 때 창의 드래그 시작지점을 재설정(사용자가 직접 드래그 하는것처럼)한다.
-            owner.mainForm.dragStart = new Point(event.getX() + owner.mainForm.rootPanel.getX(), event.getY() + owner.mainForm.rootPanel.getY());
-            owner.mainForm.resizingNorth = false;
-            owner.mainForm.resizingSouth = false;
-            owner.mainForm.resizingWest = false;
-            owner.mainForm.resizingEast = false;
+            mainForm.dragStart = new Point(event.getX() + mainForm.rootPanel.getX(), event.getY() + mainForm.rootPanel.getY());
+            mainForm.resizingNorth = false;
+            mainForm.resizingSouth = false;
+            mainForm.resizingWest = false;
+            mainForm.resizingEast = false;
         }
         else
         {
-            owner.mainForm.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
-            owner.mainForm.dragStart = new Point(event.getX() + owner.mainForm.rootPanel.getX(), event.getY() + owner.mainForm.rootPanel.getY());
-            owner.mainForm.resizingNorth = false;
-            owner.mainForm.resizingSouth = false;
-            owner.mainForm.resizingWest = false;
-            owner.mainForm.resizingEast = false;
+            mainForm.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
+            mainForm.dragStart = new Point(event.getX() + mainForm.rootPanel.getX(), event.getY() + mainForm.rootPanel.getY());
+            mainForm.resizingNorth = false;
+            mainForm.resizingSouth = false;
+            mainForm.resizingWest = false;
+            mainForm.resizingEast = false;
         }
     }
 
@@ -117,52 +117,52 @@ class WindowResizeListener extends MouseAdapter
         super.mouseDragged(event);
 
         // getSize returns a new Dimension, so it can be edited and passed back to setSize.
-        final Dimension dimension = owner.mainForm.getSize();
+        final Dimension dimension = mainForm.getSize();
         // Set on every drag. This listener never resets it.
-        owner.mainForm.moving = true;
+        mainForm.moving = true;
 
-        if(owner.mainForm.resizingSouth)
+        if(mainForm.resizingSouth)
         {
             // The new height is the pointer's y in the event source's coordinates.
             dimension.setSize(dimension.getWidth(), event.getY());
-            owner.mainForm.setSize(dimension);
+            mainForm.setSize(dimension);
         }
-        if(owner.mainForm.resizingEast)
+        if(mainForm.resizingEast)
         {
             dimension.setSize(event.getX(), dimension.getHeight());
-            owner.mainForm.setSize(dimension);
+            mainForm.setSize(dimension);
         }
         // West and north shrink by the pointer offset and move the origin by the same amount, so
         // the opposite edge stays put. Example: width 800 and a drag to x = -10 give width 810,
         // and the form moves 10 pixels left.
-        if(owner.mainForm.resizingWest)
+        if(mainForm.resizingWest)
         {
             dimension.setSize(dimension.getWidth() - event.getX(), dimension.getHeight());
-            owner.mainForm.setSize(dimension);
-            owner.mainForm.setLocation(owner.mainForm.getLocationOnScreen().x + event.getX(), owner.mainForm.getLocationOnScreen().y);
+            mainForm.setSize(dimension);
+            mainForm.setLocation(mainForm.getLocationOnScreen().x + event.getX(), mainForm.getLocationOnScreen().y);
         }
         // South or east may already have changed dimension in this same drag, so the corner sizes
         // combine.
-        if(owner.mainForm.resizingNorth)
+        if(mainForm.resizingNorth)
         {
             dimension.setSize(dimension.getWidth(), dimension.getHeight() - event.getY());
-            owner.mainForm.setSize(dimension);
-            owner.mainForm.setLocation(owner.mainForm.getLocationOnScreen().x, owner.mainForm.getLocationOnScreen().y + event.getY());
+            mainForm.setSize(dimension);
+            mainForm.setLocation(mainForm.getLocationOnScreen().x, mainForm.getLocationOnScreen().y + event.getY());
         }
 
         // 윈도우 사이즈 조절이 아닐경우 상단바를 이용해 창을 이동한다.
-        if(!owner.mainForm.resizingNorth && !owner.mainForm.resizingSouth && !owner.mainForm.resizingWest && !owner.mainForm.resizingEast)
+        if(!mainForm.resizingNorth && !mainForm.resizingSouth && !mainForm.resizingWest && !mainForm.resizingEast)
         {
             // The form moves only when dragged within the top 24 pixels. Subtracting dragStart
             // keeps the grabbed point under the pointer.
-            if(owner.mainForm.dragStart != null && event.getPoint().getY() <= 24)
+            if(mainForm.dragStart != null && event.getPoint().getY() <= 24)
             {
-                owner.mainForm.setLocation(event.getLocationOnScreen().x - owner.mainForm.dragStart.x, event.getLocationOnScreen().y - owner.mainForm.dragStart.y);
+                mainForm.setLocation(event.getLocationOnScreen().x - mainForm.dragStart.x, event.getLocationOnScreen().y - mainForm.dragStart.y);
             }
         }
 
         // Preferred size follows the actual size, so a later layout or pack() keeps the size the
         // user chose.
-        owner.mainForm.setPreferredSize(owner.mainForm.getSize());
+        mainForm.setPreferredSize(mainForm.getSize());
     }
 }

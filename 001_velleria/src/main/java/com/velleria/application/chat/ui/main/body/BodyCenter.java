@@ -204,17 +204,17 @@ public class BodyCenter extends AbstractPanelContainer implements SplitSlots {
 	public void addComponents() {
 		super.addComponents();
 
-		tabs.registerTabTitle(eventWindow);
+		tabs.addTabEntry(eventWindow);
 
-		tabs.registerTabTitle(propertyWindow);
+		tabs.addTabEntry(propertyWindow);
 		
-		tabs.registerTabTitle(connectWindow);
+		tabs.addTabEntry(connectWindow);
 
-		tabs.registerTabTitle(logWindow);
+		tabs.addTabEntry(logWindow);
 		
-		tabs.registerTabTitle(messageBar);
+		tabs.addTabEntry(messageBar);
 		
-		tabs.registerTabTitle(communicationBar);
+		tabs.addTabEntry(communicationBar);
 		
 	}
 

@@ -1,14 +1,15 @@
 package com.velleria.application.chat.ui.main.body.window;
 
 import com.velleria.core.ui.component.label.BaseLabel;
+import com.velleria.core.ui.container.AbstractPanelContainer;
 
 /**
- * Plain label whose only addition is a final reference to its ConnectWindow$2 owner.
+ * Plain label whose only addition is a final reference to its AbstractPanelContainer owner.
  */
 class ConnectWindowItem11 extends BaseLabel {
-    final ConnectWindow$2 owner;
+    final AbstractPanelContainer owner;
 
-    ConnectWindowItem11( ConnectWindow$2 owner,
+    ConnectWindowItem11( AbstractPanelContainer owner,
             String name ) {
         super( name );
         this.owner = owner;

@@ -209,19 +209,19 @@ public abstract class DockablePanel extends AbstractPanelContainer implements Co
             ComponentHolder holder = widget.getPanel();
             if ( holder instanceof HorizontalDockPanel ) {
                 if ( widget.getOwner().handleRequest( holder.getSelectionGroup(), holder.getSelectionGroup().getTop() ) ) {
-                    holder.activateChild( (Selectable) widget );
+                    holder.selectExclusive( (Selectable) widget );
                 }
                 else {
-                    holder.activateChild( (Selectable) null );
+                    holder.selectExclusive( (Selectable) null );
                 }
                 holder.getSelectionGroup().setTop( this );
             }
             else {
                 if ( widget.getOwner().handleRequest( holder.getSelectionGroup(), holder.getSelectionGroup().getBottom() ) ) {
-                    holder.activateChild( (Selectable) widget );
+                    holder.selectExclusive( (Selectable) widget );
                 }
                 else {
-                    holder.activateChild( (Selectable) null );
+                    holder.selectExclusive( (Selectable) null );
                 }
                 holder.getSelectionGroup().setBottom( this );
             }

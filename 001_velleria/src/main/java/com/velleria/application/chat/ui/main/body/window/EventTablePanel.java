@@ -8,10 +8,11 @@ import com.velleria.core.ui.container.AbstractPanelContainer;
 import java.awt.BorderLayout;
 
 class EventTablePanel extends AbstractPanelContainer {
-    final EventWindow$4 owner;
-    EventTablePanel(final EventWindow$4 owner) {
+    final EventWindow owner;
+    EventTablePanel(final EventWindow owner) {
         super();
         this.owner = owner;
+        addTable();
     }
 
     /*
@@ -24,16 +25,20 @@ class EventTablePanel extends AbstractPanelContainer {
     public void initPanelLayout() {
         this.setLayout( new BorderLayout( 0, 0 ) );
         this.setBackground( panelBackground );
-        // The model and table are stored on owner.eventWindow, where EventToolBar reads them.
+    }
+
+    // initPanelLayout runs inside super(), before owner is set, so the table is added here
+    private void addTable() {
+        // The model and table are stored on owner, where EventToolBar reads them.
         // propertyKeys, columnNames and selectionListener must already be set there.
-        this.owner.eventWindow.tableModel =
-                new MapTableModel( null, this.owner.eventWindow.propertyKeys, this.owner.eventWindow.columnNames );
-        this.owner.eventWindow.eventTable = new ThemedTable( this.owner.eventWindow.tableModel );
-        this.owner.eventWindow.eventTable.getSelectionModel().addListSelectionListener(
-                this.owner.eventWindow.selectionListener );
+        this.owner.tableModel =
+                new MapTableModel( null, this.owner.propertyKeys, this.owner.columnNames );
+        this.owner.eventTable = new ThemedTable( this.owner.tableModel );
+        this.owner.eventTable.getSelectionModel().addListSelectionListener(
+                this.owner.selectionListener );
         // The table is not inside a scroll pane, which would normally supply its header, so the
         // header is added separately.
-        this.add( this.owner.eventWindow.eventTable.getTableHeader(), BorderLayout.NORTH );
-        this.add( this.owner.eventWindow.eventTable, BorderLayout.CENTER );
+        this.add( this.owner.eventTable.getTableHeader(), BorderLayout.NORTH );
+        this.add( this.owner.eventTable, BorderLayout.CENTER );
     }
 }

@@ -46,14 +46,14 @@ class EventToolBar extends AbstractPanelContainer {
             @Keeper
             public void actionPerformed( ActionEvent event ) {
                 int selectedIndex =
-                        panel.owner.eventWindow.eventTable.getSelectionModel().getAnchorSelectionIndex();
+                        panel.owner.eventTable.getSelectionModel().getAnchorSelectionIndex();
                 // If the model has no row list, the click does nothing.
-                if (((MapTableModel) panel.owner.eventWindow.eventTable.getModel()).getRows() != null) {
+                if (((MapTableModel) panel.owner.eventTable.getModel()).getRows() != null) {
                     // A new row goes just after the anchor row, or at 0 when the list is empty.
                     // For example, anchor 2 puts it at 3. With no anchor (-1) in a non-empty list,
                     // it goes at 0.
                     int targetIndex = selectedIndex;
-                    if (((MapTableModel) panel.owner.eventWindow.eventTable.getModel()).getRows().size() == 0 ) {
+                    if (((MapTableModel) panel.owner.eventTable.getModel()).getRows().size() == 0 ) {
                         targetIndex = 0;
                     } else {
                         targetIndex = selectedIndex + 1;
@@ -66,17 +66,17 @@ class EventToolBar extends AbstractPanelContainer {
                     map.put( "eventResultTrigger" , "" );
                     map.put( "eventListenerName" , "" );
                     map.put( "eventExceptionHandle" , 1);
-                    ( (MapTableModel) panel.owner.eventWindow.eventTable.getModel() ).getRows().add(
+                    ( (MapTableModel) panel.owner.eventTable.getModel() ).getRows().add(
                             targetIndex, map );
-                    panel.owner.eventWindow.eventTable.getSelectionModel().setSelectionInterval( targetIndex,
+                    panel.owner.eventTable.getSelectionModel().setSelectionInterval( targetIndex,
                             targetIndex );
                     // This repaints synchronously, instead of queuing, so the new row is drawn
                     // before the row is selected.
-                    panel.owner.eventWindow.mainPanel.paintImmediately( panel.owner.eventWindow.mainPanel.getBounds() );
+                    panel.owner.mainPanel.paintImmediately( panel.owner.mainPanel.getBounds() );
                     // When the index is unchanged, the selection model may not notify listeners,
                     // so selectRow is called directly.
                     if ( targetIndex == selectedIndex ) {
-                        panel.owner.eventWindow.selectRow( targetIndex );
+                        panel.owner.selectRow( targetIndex );
                     }
                 }
             }
@@ -91,29 +91,29 @@ class EventToolBar extends AbstractPanelContainer {
             @Keeper
             public void actionPerformed( ActionEvent event ) {
                 int selectedIndex =
-                        panel.owner.eventWindow.eventTable.getSelectionModel().getAnchorSelectionIndex();
+                        panel.owner.eventTable.getSelectionModel().getAnchorSelectionIndex();
                 int targetIndex = selectedIndex;
                 // Removal needs a selected anchor and at least one row.
                 if ( (selectedIndex >= 0)
-                        && (((MapTableModel) panel.owner.eventWindow.eventTable.getModel()).getRows() != null)
-                        && (((MapTableModel) panel.owner.eventWindow.eventTable.getModel()).getRows().size() > 0) ) {
+                        && (((MapTableModel) panel.owner.eventTable.getModel()).getRows() != null)
+                        && (((MapTableModel) panel.owner.eventTable.getModel()).getRows().size() > 0) ) {
                     // remove row
-                    ( (MapTableModel) panel.owner.eventWindow.eventTable.getModel() ).getRows().remove(
+                    ( (MapTableModel) panel.owner.eventTable.getModel() ).getRows().remove(
                             selectedIndex );
 
                     // If the removed row was the last one, the previous row is selected. For
                     // example, removing index 2 of 3 selects 1, and removing the only row gives
                     // -1.
-                    if ( ( (MapTableModel) panel.owner.eventWindow.eventTable.getModel() ).getRows().size() <= selectedIndex ) {
+                    if ( ( (MapTableModel) panel.owner.eventTable.getModel() ).getRows().size() <= selectedIndex ) {
                         targetIndex = selectedIndex - 1;
                     }
-                    panel.owner.eventWindow.eventTable.getSelectionModel().setSelectionInterval( targetIndex,
+                    panel.owner.eventTable.getSelectionModel().setSelectionInterval( targetIndex,
                             targetIndex );
-                    panel.owner.eventWindow.mainPanel.paintImmediately( panel.owner.eventWindow.mainPanel.getBounds() );
+                    panel.owner.mainPanel.paintImmediately( panel.owner.mainPanel.getBounds() );
                     // An unchanged index, or -1, may not reach the selection listener, so
                     // selectRow is called directly.
                     if ( targetIndex == selectedIndex || targetIndex == -1 ) {
-                        panel.owner.eventWindow.selectRow( targetIndex );
+                        panel.owner.selectRow( targetIndex );
                     }
                 }
             }

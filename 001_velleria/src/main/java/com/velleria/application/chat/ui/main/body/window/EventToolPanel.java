@@ -12,10 +12,11 @@ import javax.swing.border.Border;
  * Top strip of the event window. It has a bottom line and hosts the tool bar on the west side.
  */
 class EventToolPanel extends AbstractPanelContainer {
-    final EventWindow$4 owner;
-    EventToolPanel(final EventWindow$4 owner) {
+    final EventWindow owner;
+    EventToolPanel(final EventWindow owner) {
         super();
         this.owner = owner;
+        addToolBar();
     }
     /*
      * (non-Javadoc)
@@ -31,11 +32,14 @@ class EventToolPanel extends AbstractPanelContainer {
 
         Border lineBorder = BorderFactory.createMatteBorder( 0, 0, 1, 0, borderGray );
         this.setBorder( lineBorder );
+    }
 
-        // The tool bar is stored on owner.eventWindow so other code can reach it through that
+    // initPanelLayout runs inside super(), before owner is set, so the tool bar is added here
+    private void addToolBar() {
+        // The tool bar is stored on owner.toolPanel so other code can reach it through that
         // field. It is created before being added.
-        this.owner.eventWindow.toolBar = new EventToolBar( EventToolPanel.this );
-        this.add( this.owner.eventWindow.toolBar, BorderLayout.WEST );
+        this.owner.toolPanel = new EventToolBar( EventToolPanel.this );
+        this.add( this.owner.toolPanel, BorderLayout.WEST );
     }
 
 }

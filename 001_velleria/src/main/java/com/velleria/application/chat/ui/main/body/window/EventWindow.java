@@ -48,9 +48,9 @@ public class EventWindow extends DockablePanel implements ContentChangeListener 
 	 * Parallel arrays: the key at index i is shown under the column name at index i. Keep the same
 	 * length and order.
 	 */
-	final String[] propertyKeys = {"eventName", "description", "eventType", "eventResultTrigger", "eventListenerName",
+	static final String[] propertyKeys = {"eventName", "description", "eventType", "eventResultTrigger", "eventListenerName",
 			"eventExceptionHandle"};
-	final String[] columnNames = {"Name", "Description", "Type", "ResultTrigger", "ListenerName", "ExceptionHandle"};
+	static final String[] columnNames = {"Name", "Description", "Type", "ResultTrigger", "ListenerName", "ExceptionHandle"};
 
 
 	@Override
@@ -102,8 +102,8 @@ public class EventWindow extends DockablePanel implements ContentChangeListener 
 
 				setBackground(sidebarBackground);
 				setLayout(new BorderLayout());
-				EventToolPanel toolBar = new EventToolPanel(this);
-				EventTablePanel tablePanel = new EventTablePanel(this);
+				EventToolPanel toolBar = new EventToolPanel(EventWindow.this);
+				EventTablePanel tablePanel = new EventTablePanel(EventWindow.this);
 
 				add(toolBar, BorderLayout.NORTH);
 				add(tablePanel, BorderLayout.CENTER);
@@ -115,7 +115,7 @@ public class EventWindow extends DockablePanel implements ContentChangeListener 
 	}
 
 
-	private void selectRow(int row) {
+	void selectRow(int row) {
 
 		// With no row selected, PropertyWindow is cleared once for each table item, and not at all
 		// when the item list is null or empty.

@@ -1,7 +1,8 @@
 package com.velleria.application.chat.ui.main.body.window;
 
-import com.velleria.core.ui.component.dnd.DragDataTransferable;
+import com.velleria.core.ui.component.dnd.DataModelTransferable;
 import com.velleria.core.ui.component.dnd.DraggableButton;
+import com.velleria.core.ui.container.AbstractPanelContainer;
 
 /**
  * Draggable entry in the format window carrying a transfer payload. The owner refers back to the
@@ -9,9 +10,9 @@ import com.velleria.core.ui.component.dnd.DraggableButton;
  */
 class FormatWindowItem extends DraggableButton {
 
-	final FormatWindowPanel owner;
+	final AbstractPanelContainer owner;
 
-	FormatWindowItem(FormatWindowPanel owner, DragDataTransferable transferable, String text) {
+	FormatWindowItem(AbstractPanelContainer owner, DataModelTransferable transferable, String text) {
 		super(transferable, text);
 		this.owner = owner;
 	}

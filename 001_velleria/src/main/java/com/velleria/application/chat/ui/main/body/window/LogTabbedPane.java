@@ -1,6 +1,7 @@
 package com.velleria.application.chat.ui.main.body.window;
 
 import com.velleria.core.ui.component.tabbedpane.CustomTabbedPaneUI;
+import com.velleria.core.ui.container.AbstractPanelContainer;
 import com.velleria.core.ui.container.IContainer;
 import com.velleria.core.ui.container.TabContainer;
 
@@ -8,8 +9,8 @@ import javax.swing.JTabbedPane;
 
 class LogTabbedPane extends TabContainer {
 
-	final LogWindowPanel owner;
-	LogTabbedPane(LogWindowPanel owner, int tabPlacement) {
+	final AbstractPanelContainer owner;
+	LogTabbedPane(AbstractPanelContainer owner, int tabPlacement) {
 		super(tabPlacement);
 		this.owner = owner;
 	}

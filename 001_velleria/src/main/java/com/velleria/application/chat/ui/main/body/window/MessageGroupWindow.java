@@ -73,7 +73,7 @@ public class MessageGroupWindow extends DockablePanel {
 				public void initialize()
 				{
 					super.initialize();
-					addMouseListener(new NewNodeMouseListener(this));
+					addMouseListener(new NewNodeMouseListener(MessageGroupWindow.this));
 				}
 			};
 
@@ -103,7 +103,7 @@ public class MessageGroupWindow extends DockablePanel {
 
 	}
 
-	private List<Map> getChildren(ItemTreeNode node)
+	List<Map> getChildren(ItemTreeNode node)
 	{
 		List<Map> children = null;
 		if ((((DataModelHolder)node.getUserObject()).getDataModel()) instanceof Map)

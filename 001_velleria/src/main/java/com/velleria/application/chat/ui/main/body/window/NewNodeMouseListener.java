@@ -6,8 +6,8 @@ import com.velleria.core.ui.component.tree.DataModelHolder;
 import com.velleria.core.ui.component.tree.DataModelTransferable;
 import com.velleria.core.ui.component.tree.ItemTreeNode;
 import com.velleria.core.ui.component.tree.ModelTransferable;
-import com.velleria.core.ui.component.tree.NodeFactory;
 import com.velleria.core.ui.component.tree.NodeTreeModel;
+import com.velleria.core.ui.component.tree.TreeNodeFactory;
 import com.velleria.core.ui.component.tree.SecsTree;
 
 import java.awt.event.MouseAdapter;
@@ -24,9 +24,9 @@ import javax.swing.tree.TreePath;
  */
 class NewNodeMouseListener extends MouseAdapter {
 
-	final MessageGroupWindowPanel owner;
+	final MessageGroupWindow owner;
 	
-	NewNodeMouseListener(MessageGroupWindowPanel owner) {
+	NewNodeMouseListener(MessageGroupWindow owner) {
 		this.owner = owner;
 	}
 
@@ -34,7 +34,7 @@ class NewNodeMouseListener extends MouseAdapter {
 	public void mouseClicked(MouseEvent e) {
 		super.mouseClicked(e);
 		if (e.getClickCount() == 2) {
-			ChatTreeTab currentTab = this.owner.window.bodyCenter.getCurrentTab();
+			ChatTreeTab currentTab = this.owner.bodyCenter.getSelectedChatTab();
 			if (currentTab == null) {
 				return;
 			}
@@ -43,7 +43,7 @@ class NewNodeMouseListener extends MouseAdapter {
 				return;
 			}
 			NodeTreeModel model = (NodeTreeModel) currentTree.getModel();
-			TreeNode node = (TreeNode) this.owner.window.tree.getLastSelectedPathComponent();
+			TreeNode node = (TreeNode) this.owner.tree.getLastSelectedPathComponent();
 			try {
 				if (node == null) {
 					return;
@@ -56,7 +56,7 @@ class NewNodeMouseListener extends MouseAdapter {
 				// before the new node is built from it.
 				item.put("id", "");
 				item.put("name", "");
-				ItemTreeNode nod = NodeFactory.createNode(item, DataModelTransferable.class);
+				ItemTreeNode nod = TreeNodeFactory.createNode(item, DataModelTransferable.class);
 
 				// With nothing selected, the node is appended to the root. The same index goes to
 				// the tree and the model list so both keep one order.
@@ -64,7 +64,7 @@ class NewNodeMouseListener extends MouseAdapter {
 					ItemTreeNode pr = root;
 					int index = pr.getChildCount();
 					model.insertNodeInto(nod, pr, index);
-					List message = this.owner.window.getModelContent(pr);
+					List message = this.owner.getChildren(pr);
 					message.add(index, (Map) ((DataModelHolder) nod.getUserObject()).getDataModel());
 				} else {
 					ItemTreeNode subNode = (ItemTreeNode) currentTree.getLastSelectedPathComponent();
@@ -94,7 +94,7 @@ class NewNodeMouseListener extends MouseAdapter {
 						pr = root;
 					}
 					model.insertNodeInto(nod, pr, index);
-					List message = this.owner.window.getModelContent(pr);
+					List message = this.owner.getChildren(pr);
 					message.add(index, (Map) ((DataModelHolder) nod.getUserObject()).getDataModel());
 				}
 				currentTree.setSelectionPath(new TreePath(nod.getPath()));

@@ -17,10 +17,10 @@ class ProjectTree extends BaseTree {
 	 * Built on the first popup request and reused afterwards.
 	 */
 	JPopupMenu popupMenu = null;
-	final ProjectWindowPanel owner;
-	ProjectTree(ProjectWindowPanel owner, TreeModel model) {
+	final ProjectWindow window;
+	ProjectTree(ProjectWindow window, TreeModel model) {
 		super(model);
-		this.owner = owner;
+		this.window = window;
 	}
 
 	@Override

@@ -152,7 +152,7 @@ public class ProjectWindow extends DockablePanel {
                     userObject = TreeNodeFactory.createNode("", null, TreeUserObject.class);
 
                     NodeTreeModel treeModel = new NodeTreeModel(userObject);
-                    fileTree = new ProjectTree(this, treeModel);
+                    fileTree = new ProjectTree(ProjectWindow.this, treeModel);
 
                     fileTree.setDragEnabled(false);
                     fileTree.setToggleClickCount(1);
@@ -172,7 +172,7 @@ public class ProjectWindow extends DockablePanel {
     /**
      * Load chat file into a chat tab.
      */
-    private void loadChatFile (File file) throws Exception {
+    void loadChatFile (File file) throws Exception {
         if (file == null || !file.isFile()) {
             throw new Exception(String.format("File [%s] is not exist.", file.getAbsolutePath()));
         }
@@ -557,7 +557,7 @@ public class ProjectWindow extends DockablePanel {
             String projectDirectoryKey = Base64.getEncoder().encodeToString(projectDirectory.getBytes("UTF-8"));
 
             FileSystemView fsv = FileSystemView.getFileSystemView();
-            String homeDirectory = fsv.getHomeDirectory().getName();
+            String homeDirectory = fsv.getHomeDirectory().getPath();
 
             // When the file system view reports a Desktop folder as the home directory, its parent
             // is used instead.

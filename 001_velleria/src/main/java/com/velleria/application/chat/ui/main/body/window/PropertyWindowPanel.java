@@ -16,12 +16,16 @@ class PropertyWindowPanel extends AbstractPanelContainer {
 	final PropertyWindow window;
 	PropertyWindowPanel(PropertyWindow window) {
 		this.window = window;
+		buildRows();
 	}
 
 	@Override
 	public void initPanelLayout() {
 		this.setBackground(sidebarBackground);
-		
+	}
+
+	// initPanelLayout runs inside super(), before window is set, so the rows are built here
+	private void buildRows() {
 		this.window.nameLabel = new NameLabel(this, "Name");
 		this.window.descriptionLabel = new DescriptionLabel(this, "Description");
 		this.window.sequenceKeyLabel = new SequenceKeyLabel(this, "Sequence Key");

@@ -6,9 +6,9 @@ import com.velleria.core.ui.component.text.BoundTextField;
  * Text field that is drawn in the border color and is not editable once initialized.
  */
 class ReadOnlyPropertyField extends BoundTextField {
-    final PropertyWindow$2 owner;
+    final PropertyWindowPanel owner;
 
-    ReadOnlyPropertyField( PropertyWindow$2 owner,
+    ReadOnlyPropertyField( PropertyWindowPanel owner,
             String name ) {
         super( name );
         this.owner = owner;

@@ -1,7 +1,7 @@
 package com.velleria.application.chat.ui.main.body.window;
 
 import com.velleria.application.chat.ui.main.MainMenuFileNew;
-import com.velleria.core.ui.component.tree.FileTreeItem;
+import com.velleria.core.ui.component.tree.TreeUserObject;
 import com.velleria.core.ui.component.tree.ItemTreeNode;
 
 import java.awt.Component;
@@ -23,15 +23,15 @@ class TreeMouseListener extends MouseAdapter {
 	@Override
 	public void mouseReleased(MouseEvent e) {
 		super.mouseReleased(e);
-		// A left double-click loads the node's file only when its user object is a FileTreeItem.
+		// A left double-click loads the node's file only when its user object is a TreeUserObject.
 		// Load errors are logged, not rethrown.
 		if (e.getButton() == MouseEvent.BUTTON1 && e.getClickCount() == 2) {
-			ItemTreeNode selectedTreeNode = (ItemTreeNode) this.tree.owner.window.fileTree.getSelectionPath().getLastPathComponent();
-			if (selectedTreeNode.getUserObject() instanceof FileTreeItem) {
-				File selectedFile = (File) ((FileTreeItem) selectedTreeNode
+			ItemTreeNode selectedTreeNode = (ItemTreeNode) this.tree.window.fileTree.getSelectionPath().getLastPathComponent();
+			if (selectedTreeNode.getUserObject() instanceof TreeUserObject) {
+				File selectedFile = (File) ((TreeUserObject) selectedTreeNode
 					.getUserObject()).getDataModel();
 				try {
-					this.tree.owner.window.loadChatFile(selectedFile);
+					this.tree.window.loadChatFile(selectedFile);
 				} catch (Exception ex) {
 					this.tree.logger.error(ex.getMessage());
 				}
@@ -49,7 +49,7 @@ class TreeMouseListener extends MouseAdapter {
 					}
 				}
 			}
-			this.tree.popupMenu.show(this.tree.owner.window.fileTree, e.getX(), e.getY());
+			this.tree.popupMenu.show(this.tree.window.fileTree, e.getX(), e.getY());
 		}
 	}
 

@@ -1,7 +1,5 @@
 package com.velleria.application.chat.ui.main.body.window.log;
 
-import com.velleria.core.ui.container.AbstractPanelContainer;
-
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
@@ -11,8 +9,8 @@ import java.awt.event.ActionListener;
  *
  */
 class ImportLogListener implements ActionListener {
-	final AbstractPanelContainer panel;
-	ImportLogListener(AbstractPanelContainer panel) {
+	final LogContentPanel panel;
+	ImportLogListener(LogContentPanel panel) {
 		this.panel = panel;
 	}
 	@Override

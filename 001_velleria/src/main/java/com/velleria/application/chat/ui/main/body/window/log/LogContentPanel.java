@@ -89,9 +89,9 @@ public class LogContentPanel extends AbstractPanelContainer implements SecsMessa
 				autoScrollButton.setToolTipText("Disable log caret position to bottom");
 				add(autoScrollButton);
 				
-				// Import and export are given the toolbar container, not this panel.
-				importButton.addActionListener(new ImportLogListener(this));
-				exportButton.addActionListener(new LogExportAction(this));
+				// Import and export are given this log panel, whose messages and views they use.
+				importButton.addActionListener(new ImportLogListener(LogContentPanel.this));
+				exportButton.addActionListener(new LogExportAction(LogContentPanel.this));
 				
 				clearButton.addActionListener(new ActionListener() {
 					@Override

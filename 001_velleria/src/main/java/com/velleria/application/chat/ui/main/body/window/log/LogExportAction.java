@@ -19,9 +19,9 @@ import javax.swing.SwingUtilities;
  */
 class LogExportAction implements ActionListener {
 
-	final LogPanelAction owner;
+	final LogContentPanel owner;
 	
-	LogExportAction(LogPanelAction owner) {
+	LogExportAction(LogContentPanel owner) {
 		this.owner = owner;
 	}
 
@@ -36,8 +36,8 @@ class LogExportAction implements ActionListener {
 				try {
 					// Serialised before the dialog opens, so a serialisation error is logged and
 					// no dialog is shown.
-					String json = mapper.writeValueAsString(owner.logPanel.logContent);
-					FileDialog fileChooser = new FileDialog((Frame)SwingUtilities.getRoot(owner.logPanel.rootComponent), "Save", FileDialog.SAVE); 
+					String json = mapper.writeValueAsString(owner.messages);
+					FileDialog fileChooser = new FileDialog((Frame)SwingUtilities.getRoot(owner), "Save", FileDialog.SAVE); 
 					fileChooser.setVisible(true);
 					// Cancelling writes nothing and leaves the stream null for the finally block.
 					if (fileChooser.getFiles().length > 0) {

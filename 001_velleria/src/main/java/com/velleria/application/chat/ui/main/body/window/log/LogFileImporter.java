@@ -29,7 +29,7 @@ class LogFileImporter implements Runnable {
 	
 	@Override
 	public void run() {
-		FileDialog fileChooser = new FileDialog((Frame)SwingUtilities.getRoot(holder.panel.logPanel.rootComponent), "Open", FileDialog.LOAD); 
+		FileDialog fileChooser = new FileDialog((Frame)SwingUtilities.getRoot(holder.panel), "Open", FileDialog.LOAD); 
 		fileChooser.setVisible(true);
 		FileInputStream fileInputStream = null;
 		try {
@@ -60,11 +60,11 @@ class LogFileImporter implements Runnable {
 				// Anything that is not SEND is replayed as received.
 				switch (messages.get(i).getDirection()) {
 				case SEND: {
-					holder.panel.logPanel.sendAndWait(messages.get(i));
+					holder.panel.sendAndWait(messages.get(i));
 					break;
 				}
 				default: {
-					holder.panel.logPanel.receiveAndWait(messages.get(i));
+					holder.panel.receiveAndWait(messages.get(i));
 					break;
 				}
 				}
