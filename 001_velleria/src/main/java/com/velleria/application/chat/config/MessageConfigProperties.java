@@ -1,0 +1,26 @@
+package com.velleria.application.chat.config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.springframework.boot.context.properties.ConfigurationProperties;
+import org.springframework.stereotype.Component;
+
+/**
+ * Message templates shown in the Message window ("message.items" in application.yml).
+ */
+@Component
+@ConfigurationProperties(prefix = "message")
+public class MessageConfigProperties {
+
+    private List<Map<String, Object>> items = new ArrayList<>();
+
+    public List getItems() {
+        return (List) ConfigItems.toLists(items);
+    }
+
+    public void setItems(List<Map<String, Object>> items) {
+        this.items = items;
+    }
+}
