@@ -365,7 +365,7 @@ public class MainForm extends FrameContainer {
 
 			projectWindow.loadWorkspace(
 					WorkspaceConfig.getInstance().getWorkspace(),
-					WorkspaceConfig.getInstance().getProjectName());
+					WorkspaceConfig.getInstance().getName());
 
 			c = getComponents();
 			for (int i = 0; i < c.length; i++) {
@@ -427,7 +427,7 @@ public class MainForm extends FrameContainer {
 	 */
 	private void initComponentsRecursively(Component component) {
 		if (component instanceof IContainer) {
-			((IContainer) component).onComponentsReady();
+			((IContainer) component).applyBeanState();
 			if(component instanceof Container){
 				Container container = (Container) component;
 				for(int i=0; i<container.getComponents().length; i++){

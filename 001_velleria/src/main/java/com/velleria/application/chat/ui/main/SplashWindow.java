@@ -44,13 +44,11 @@ public class SplashWindow extends JFrame implements UiTheme
         return progressBar;
     }
 
-    @Override
     public String getBeanName()
     {
         return name;
     }
 
-    @Override
     public void setBeanName(final String fqn)
     {
         this.name = StringUtil.toLowerCaseFirstOne(fqn);

@@ -35,11 +35,9 @@ public class ChatTreeTab extends AbstractPanelContainer implements ChatContentVi
 	EquipmentConnectorAccess, LogContentHolder{
 	
 	/**
-	 * name is the lookup key returned by getTabName and matched by BodyCenter.selectChatTab. title
-	 * is the tab label returned by getTitle2.
+	 * The component name, which ProjectWindow sets, is the lookup key returned by getTabName and
+	 * matched by BodyCenter.selectChatTab. title is the tab label returned by getTitle2.
 	 */
-	private String name;
-	
 	private String title;
 
 	private SecsTree tree;
@@ -51,11 +49,11 @@ public class ChatTreeTab extends AbstractPanelContainer implements ChatContentVi
     private LogContentPanel logContent;
 
     public String getTabName() {
-		return name;
+		return getName();
 	}
 
 	public void setTabName(String name) {
-		this.name = name;
+		setName(name);
 	}
 
 	public String getTitle2() {

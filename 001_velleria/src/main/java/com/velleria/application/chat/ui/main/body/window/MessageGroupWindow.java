@@ -20,6 +20,7 @@ import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.annotation.Bean;
+import org.springframework.context.annotation.Primary;
 import org.springframework.stereotype.Component;
 
 /**
@@ -129,9 +130,11 @@ public class MessageGroupWindow extends DockablePanel {
 
 	/**
 	 * Needs tree, which initPanelLayout builds. Any failure, including null config items, is only
-	 * logged, and the window is returned unfilled. The bean under this name is this same instance.
+	 * logged, and the window is returned unfilled. The bean under this name is this same instance,
+	 * marked primary so a lookup by type finds one.
 	 */
 	@Bean(MessageGroupWindow.WINDOW_BEAN_NAME)
+	@Primary
 	public MessageGroupWindow getMessageGroupWindow()
 	{
 		try {
