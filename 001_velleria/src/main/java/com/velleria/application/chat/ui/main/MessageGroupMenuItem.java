@@ -41,7 +41,7 @@ class MessageGroupMenuItem extends BaseMenuItem
             {
                 // The bean name is "groupWindowButton", not a name built from the window class. It
                 // must be a ToolButton, or the cast throws ClassCastException.
-                menu.attachToolWindow((ToolButton)SpringContextUtil.getBean("groupWindowButton"), (DockablePanel)SpringContextUtil.getBean(MessageGroupWindow.class));
+                menu.attachToolWindow((ToolButton)SpringContextUtil.getBean("groupWindowButton"), (DockablePanel)SpringContextUtil.getBean(MessageGroupWindow.WINDOW_BEAN_NAME));
             }
         });
     }

@@ -37,11 +37,11 @@ class MessageWindowButton extends BaseMenuItem {
 		addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				// Both beans are looked up on every click, the button by name and the window by
-				// type, so the Spring context only has to be ready by the first click.
+				// Both beans are looked up by name on every click (the window class has two beans),
+				// so the Spring context only has to be ready by the first click.
 				parent.attachToolWindow(
 						(ToolButton) SpringContextUtil.getBean("messageWindowButton"),
-						(DockablePanel) SpringContextUtil.getBean(MessageWindow.class));
+						(DockablePanel) SpringContextUtil.getBean(MessageWindow.WINDOW_BEAN_NAME));
 			}
 		});
 	}

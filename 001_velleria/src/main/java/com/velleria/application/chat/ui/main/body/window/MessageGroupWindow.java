@@ -20,7 +20,6 @@ import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.annotation.Bean;
-import org.springframework.context.annotation.Primary;
 import org.springframework.stereotype.Component;
 
 /**
@@ -130,11 +129,9 @@ public class MessageGroupWindow extends DockablePanel {
 
 	/**
 	 * Needs tree, which initPanelLayout builds. Any failure, including null config items, is only
-	 * logged, and the window is returned unfilled. The bean under this name is this same instance,
-	 * marked primary so a lookup by type finds one.
+	 * logged, and the window is returned unfilled. The bean under this name is this same instance.
 	 */
 	@Bean(MessageGroupWindow.WINDOW_BEAN_NAME)
-	@Primary
 	public MessageGroupWindow getMessageGroupWindow()
 	{
 		try {

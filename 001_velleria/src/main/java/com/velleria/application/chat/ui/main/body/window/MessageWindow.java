@@ -18,7 +18,6 @@ import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.annotation.Bean;
-import org.springframework.context.annotation.Primary;
 import org.springframework.stereotype.Component;
 
 /**
@@ -89,10 +88,9 @@ public class MessageWindow extends DockablePanel
 
 	/**
 	 * Needs tree from initPanelLayout. Failures, including null config items, are only logged.
-	 * Returns this instance as the named bean, marked primary so a lookup by type finds one.
+	 * Returns this instance as the named bean.
 	 */
 	@Bean(MessageWindow.WINDOW_BEAN_NAME)
-	@Primary
 	public MessageWindow getMessageWindow()
 	{
 		try
