@@ -2,6 +2,7 @@ package com.velleria.application.chat;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.velleria.application.chat.config.MessageConfigProperties;
 import com.velleria.application.chat.ui.main.MainBody;
 import com.velleria.application.chat.ui.main.MainEastBar;
 import com.velleria.application.chat.ui.main.MainForm;
@@ -18,6 +19,8 @@ import java.awt.Frame;
 import java.awt.GraphicsEnvironment;
 import java.nio.file.Path;
 import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.jupiter.api.Assumptions;
@@ -50,6 +53,9 @@ class ChatApplicationTest {
 			assertTrue(hasButton(context.getBean(MainEastBar.class), "Property"), "east bar buttons");
 			assertTrue(hasButton(context.getBean(MainSouthSideBar.class), "Log"), "south bar buttons");
 			assertTrue(frames(MainForm.class).isUndecorated(), "undecorated frame");
+			Map<?, ?> s1f13 = (Map<?, ?>) context.getBean(MessageConfigProperties.class).getItems().get(2);
+			List<?> body = (List<?>) s1f13.get("children");
+			assertTrue(((Map<?, ?>) body.get(0)).get("children") instanceof List, "palette children arrive as lists");
 		} finally {
 			Arrays.stream(Frame.getFrames()).forEach(Frame::dispose);
 			context.close();
