@@ -7,10 +7,10 @@ import com.velleria.core.system.annotation.Keeper;
 import com.velleria.core.ui.component.label.BaseLabel;
 import com.velleria.core.ui.component.tree.BaseTree;
 import com.velleria.core.ui.component.tree.DataModelHolder;
-import com.velleria.core.ui.component.tree.GroupTransferHandler;
 import com.velleria.core.ui.component.tree.ItemTreeNode;
 import com.velleria.core.ui.component.tree.ModelTransferable;
 import com.velleria.core.ui.component.tree.NodeTreeModel;
+import com.velleria.core.ui.component.tree.PaletteTransferHandler;
 import com.velleria.core.ui.component.tree.TreeNodeFactory;
 
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public class MessageGroupWindow extends DockablePanel {
 			};
 
 
-			tree.setTransferHandler(new GroupTransferHandler());
+			tree.setTransferHandler(new PaletteTransferHandler());
 			tree.setDragEnabled(true);
 			// Two clicks are needed to expand or collapse a node.
 			tree.setToggleClickCount(2);

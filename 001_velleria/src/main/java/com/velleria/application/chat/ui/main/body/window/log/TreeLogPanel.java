@@ -12,11 +12,11 @@ import com.velleria.core.sequence.SequenceConverter;
 import com.velleria.core.system.utils.spring.SpringContextUtil;
 import com.velleria.core.ui.component.tree.BaseTree;
 import com.velleria.core.ui.component.tree.DataModelHolder;
-import com.velleria.core.ui.component.tree.ItemNodeData;
+import com.velleria.core.ui.component.tree.DataModelTransferable;
 import com.velleria.core.ui.component.tree.ItemTreeNode;
-import com.velleria.core.ui.component.tree.ItemTreeNodeFactory;
 import com.velleria.core.ui.component.tree.NodeTreeModel;
-import com.velleria.core.ui.component.tree.TreeTransferHandler;
+import com.velleria.core.ui.component.tree.PaletteTransferHandler;
+import com.velleria.core.ui.component.tree.TreeNodeFactory;
 import com.velleria.core.ui.container.ScrollContainer;
 import com.velleria.model.equipment.sequence.SequenceGroup;
 import com.velleria.model.equipment.sequence.SequenceInfo;
@@ -66,7 +66,7 @@ public class TreeLogPanel extends LogPanelBase implements SecsMessageListener {
 			representation.put("children", children);
 			representation.put("description", "Log Message Root");
 			
-			rootNode = ItemTreeNodeFactory.create(representation, ItemNodeData.class);
+			rootNode = TreeNodeFactory.create(representation, DataModelTransferable.class);
 			NodeTreeModel model = new NodeTreeModel(rootNode);
 		
 			tree = new BaseTree(model) {
@@ -93,7 +93,7 @@ public class TreeLogPanel extends LogPanelBase implements SecsMessageListener {
 				}
 			};
 
-			tree.setTransferHandler(new TreeTransferHandler());
+			tree.setTransferHandler(new PaletteTransferHandler());
 			tree.setDragEnabled(true);			
 			// Double-click toggles expansion.
 			tree.setToggleClickCount(2);
@@ -188,7 +188,7 @@ public class TreeLogPanel extends LogPanelBase implements SecsMessageListener {
 						// message is logged, so matching follows whichever tab is selected then.
 						List<Object> treeItemObjects = (List<Object>) bodyCenter.getSelectedChatTab().getChatContent().getSecsTree().get("children");
 						
-						ItemNodeData rootNodeData = (ItemNodeData) rootNode.getUserObject();
+						DataModelTransferable rootNodeData = (DataModelTransferable) rootNode.getUserObject();
 						Map<String, Object> rootNodeObject = (Map<String, Object>) rootNodeData.getDataModel();
 						
 						List<Object> rootNodeChildren = (List<Object>) rootNodeObject.get("children");
@@ -207,7 +207,7 @@ public class TreeLogPanel extends LogPanelBase implements SecsMessageListener {
 						messageStructure.put("dateTime", message.getDateTime());
 						rootNodeChildren.add(messageStructure);
 						
-						ItemTreeNode messageNode = ItemTreeNodeFactory.create(messageStructure, ItemNodeData.class);
+						ItemTreeNode messageNode = TreeNodeFactory.create(messageStructure, DataModelTransferable.class);
 						
 						NodeTreeModel model = (NodeTreeModel) tree.getModel();
 						// Inserted at the end, so nodes keep arrival order.
