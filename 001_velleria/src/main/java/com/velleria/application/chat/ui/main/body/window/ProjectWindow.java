@@ -723,8 +723,8 @@ public class ProjectWindow extends DockablePanel {
 
                     file = new File(projectDirectory + File.separator + relativePath);
                     fileOut = new FileOutputStream(file);
-                    String s = "{}";
-                    // A new config file starts as an empty JSON object.
+                    String s = "[]";
+                    // A new chat file starts as an empty JSON list, the form loadChatFile reads.
                     fileOut.write(s.getBytes("UTF-8"));
 
                     childNode = TreeNodeFactory.createNode(relativePath, file, TreeUserObject.class);
@@ -751,7 +751,7 @@ public class ProjectWindow extends DockablePanel {
                         }
                     } else {
                         fileOut = new FileOutputStream(file);
-                        String s = "{}";
+                        String s = "[]";
                         fileOut.write(s.getBytes("UTF-8"));
 
                         childNode = TreeNodeFactory.createNode(relativePath, file, TreeUserObject.class);
