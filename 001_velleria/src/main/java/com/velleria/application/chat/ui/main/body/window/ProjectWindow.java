@@ -655,7 +655,7 @@ public class ProjectWindow extends DockablePanel {
                 if (file.mkdirs()) {
                     childNode = TreeNodeFactory.createNode(relativePath, file, TreeUserObject.class);
 
-                    parentNode.add(childNode);
+                    ((NodeTreeModel)fileTree.getModel()).insertNodeInto(childNode, parentNode, parentNode.getChildCount());
                 }
             } else {
                 // A selected node's data model is its File, and the new folder is created inside
@@ -678,7 +678,7 @@ public class ProjectWindow extends DockablePanel {
                     if (file.mkdirs()) {
                         childNode = TreeNodeFactory.createNode(relativePath, file, TreeUserObject.class);
 
-                        parentNode.add(childNode);
+                        ((NodeTreeModel)fileTree.getModel()).insertNodeInto(childNode, parentNode, parentNode.getChildCount());
                     }
                 }
             }
@@ -728,7 +728,7 @@ public class ProjectWindow extends DockablePanel {
                     fileOut.write(s.getBytes("UTF-8"));
 
                     childNode = TreeNodeFactory.createNode(relativePath, file, TreeUserObject.class);
-                    parentNode.add(childNode);
+                    ((NodeTreeModel)fileTree.getModel()).insertNodeInto(childNode, parentNode, parentNode.getChildCount());
                 } else {
                     file = (File)((TreeUserObject)parentNode.getUserObject()).getDataModel();
 
@@ -759,9 +759,9 @@ public class ProjectWindow extends DockablePanel {
                         // The node is attached to the selected folder, or to the selected file's
                         // parent node when the selection is a file.
                         if (((File)((TreeUserObject)parentNode.getUserObject()).getDataModel()).isDirectory())
-                            parentNode.add(childNode);
+                            ((NodeTreeModel)fileTree.getModel()).insertNodeInto(childNode, parentNode, parentNode.getChildCount());
                         else
-                            ((ItemTreeNode)parentNode.getParent()).add(childNode);
+                            ((NodeTreeModel)fileTree.getModel()).insertNodeInto(childNode, (ItemTreeNode)parentNode.getParent(), parentNode.getParent().getChildCount());
                     }
                 }
                 // no stream is opened when the file already exists
