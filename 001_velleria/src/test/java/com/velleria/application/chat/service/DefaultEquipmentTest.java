@@ -3,12 +3,14 @@ package com.velleria.application.chat.service;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.velleria.application.chat.ui.main.body.window.log.SecsMessageListener;
 import com.velleria.core.secs.CommunicationState;
 import com.velleria.core.secs.Message;
 import com.velleria.core.secs.SecsMessage;
+import com.velleria.core.secs.SecsTimeoutException;
 import com.velleria.core.secs.model.equipment.SecsMessageStructure;
 import com.velleria.core.secs.model.equipment.SecsSequenceMessage;
 import com.velleria.core.sequence.SequenceConverter;
@@ -90,7 +92,8 @@ class DefaultEquipmentTest {
 
 	/**
 	 * S1F1 W from the host, answered by the equipment's auto reply S1F2 carrying modelName; the
-	 * equipment's initial S10F1 with a before-event, followed as next sequence by S6F11.
+	 * equipment's initial S10F1 with a before-event, followed as next sequence by S6F11; a second
+	 * version of S1F1/S1F2 whose S1F1 keeps its version.
 	 */
 	static List<Map<String, Object>> tree(String modelName) {
 		return Arrays.asList(map("type", "SEQUENCE_GROUP", "name", "Link", "children", Arrays.asList(
@@ -104,7 +107,19 @@ class DefaultEquipmentTest {
 						"doInitialStart", "Y", "doNextSequence", "Y", "direction", 2,
 						"sequenceEvents", Arrays.asList(map("type", "EVENT", "eventListenerName", "beforeTerminal", "eventType", 1)),
 						"children", Arrays.asList(map("type", "DATA", "format", "A", "dataKey", "TEXT", "value", "HELLO"))),
-				map("type", "MESSAGE", "sequenceKey", "EVENT_REPORT", "stream", 6, "function", 11, "version", 1, "direction", 2))));
+				map("type", "MESSAGE", "sequenceKey", "EVENT_REPORT", "stream", 6, "function", 11, "version", 1, "direction", 2),
+				map("type", "MESSAGE", "sequenceKey", "ARE_YOU_THERE_2", "stream", 1, "function", 1, "version", 2,
+						"withReply", "Y", "keepVersion", "Y", "direction", 1),
+				map("type", "MESSAGE", "sequenceKey", "ON_LINE_DATA_2", "stream", 1, "function", 2, "version", 2, "direction", 2))));
+	}
+
+	/** An unregistered message, as MessageBar sends a tree node. */
+	static SecsSequenceMessage message(int stream, int function, String withReply) {
+		SecsSequenceMessage message = new SecsSequenceMessage();
+		message.setStream(stream);
+		message.setFunction(function);
+		message.setWithReply(withReply);
+		return message;
 	}
 
 	static int freePort() throws Exception {
@@ -161,6 +176,24 @@ class DefaultEquipmentTest {
 		SecsSequenceMessage reply = host.sendSequenceAndWait("ARE_YOU_THERE", null);
 		assertEquals(2, reply.getFunction());
 		assertEquals("TOOL-9", ((List<SecsMessageStructure>) reply.getSecsMessageStructure().getValue()).get(0).getValue());
+	}
+
+	@Test
+	void keepVersionPicksTheReplyOfThePrimarysVersion() {
+		assertEquals(2, host.sendSequenceAndWait("ARE_YOU_THERE_2", null).getVersion());
+		assertEquals(1, host.sendSequenceAndWait("ARE_YOU_THERE", null).getVersion());
+	}
+
+	@Test
+	void unansweredPrimaryTimesOutAfterT3() {
+		assertThrows(SecsTimeoutException.class, () -> host.connector.sendMessageAndWait(message(2, 17, "Y"), true, 0));
+	}
+
+	@Test
+	void streamNineAndFunctionZeroReachTheirOwnListeners() throws Exception {
+		host.sendSequenceMessage(message(9, 1, "N"));
+		host.sendSequenceMessage(message(1, 0, "N"));
+		await(equipment.log, "echo S9F1", "unknown S1F0");
 	}
 
 	@Test
