@@ -141,7 +141,7 @@ class ChatApplicationTest {
 	}
 
 	@Test
-	void newChatFileIsAnEmptyListShownInTheProjectTree() throws Exception {
+	void newChatFileAndDirectoryShownInTheProjectTree() throws Exception {
 		ProjectWindow window = context.getBean(ProjectWindow.class);
 		JTree tree = find(window, JTree.class, null);
 		onEdt(() -> {
@@ -151,6 +151,10 @@ class ChatApplicationTest {
 		assertEquals("[]", Files.readString(home.resolve("ws/b.json")));
 		assertEquals("b.json", tree.getSelectionPath().getLastPathComponent().toString(), "new file selected");
 		assertTrue(tree.getRowForPath(tree.getSelectionPath()) >= 0, "new file shown in the tree");
+
+		onEdt(() -> window.createDirectory("d"));
+		assertTrue(Files.isDirectory(home.resolve("ws/d")), "a directory made with a file selected goes beside the file");
+		assertEquals("d", tree.getSelectionPath().getLastPathComponent().toString());
 	}
 
 	private static Frame frame(Class<?> type) {

@@ -658,6 +658,10 @@ public class ProjectWindow extends DockablePanel {
                     ((NodeTreeModel)fileTree.getModel()).insertNodeInto(childNode, parentNode, parentNode.getChildCount());
                 }
             } else {
+                // A selected file stands for the folder it is in, as in createConfigFile.
+                if (!((File)((TreeUserObject)parentNode.getUserObject()).getDataModel()).isDirectory()) {
+                    parentNode = (ItemTreeNode)parentNode.getParent();
+                }
                 // A selected node's data model is its File, and the new folder is created inside
                 // that file's path.
                 file = (File)((TreeUserObject)parentNode.getUserObject()).getDataModel();
