@@ -92,6 +92,7 @@ public class MainMenuBar extends BaseMenuBar {
                 addActionListener(new ActionListener() {
                     @Override
                     public void actionPerformed(ActionEvent e) {
+                        projectWindow.saveProject();
                     }
                 });
                 menu.add(this);

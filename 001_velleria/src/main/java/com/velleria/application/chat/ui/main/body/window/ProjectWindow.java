@@ -19,6 +19,7 @@ import com.velleria.core.ui.component.tree.ItemTreeNode;
 import com.velleria.core.ui.component.tree.TreeNodeFactory;
 import com.velleria.core.ui.component.tree.TreeUserObject;
 import com.velleria.core.ui.container.AbstractPanelContainer;
+import com.velleria.core.ui.container.FrameContainer;
 import com.velleria.core.ui.container.dialog.InputDialog;
 import com.velleria.core.ui.container.dialog.InputListener;
 import com.velleria.model.ui.ChatContent;
@@ -1034,8 +1035,8 @@ public class ProjectWindow extends DockablePanel {
         ComponentBean bean = null;
         bean = new ComponentBean();
 
-        // The component must implement UiTheme, and its title becomes the bean name.
-        bean.setBeanName(((UiTheme)component).getTitle());
+        // The component must implement UiTheme, and its key becomes the bean name.
+        bean.setBeanName(beanKey(component));
         bean.setHeight(component.getHeight());
         bean.setWidth(component.getWidth());
 
@@ -1055,11 +1056,18 @@ public class ProjectWindow extends DockablePanel {
             bean.setDividerLocation(((JSplitPane)component).getDividerLocation());
         }
         if (component instanceof JFrame) {
-            // Frames are always recorded in the NORMAL state, whatever their actual state.
-            bean.setFrameState(Frame.NORMAL);
+            bean.setFrameState(((JFrame)component).getExtendedState());
         }
 
         return bean;
+    }
+
+    /**
+     * Key of a component's bean: its title, but for a frame, whose title is the window title, the
+     * component name that the frame reads its bean by.
+     */
+    private String beanKey(Component component) {
+        return component instanceof FrameContainer ? ((FrameContainer)component).getComponentName() : ((UiTheme)component).getTitle();
     }
 
     /**
@@ -1070,9 +1078,9 @@ public class ProjectWindow extends DockablePanel {
         // Only UiTheme components with a non-blank title are recorded. Components with the same
         // title overwrite each other in the map.
         if (component instanceof UiTheme) {
-            if (!StringUtil.isEmptyOrBlank(((UiTheme)component).getTitle())) {
+            if (!StringUtil.isEmptyOrBlank(beanKey(component))) {
                 bean = resizeRecursive(component);
-                mapContainer.put(((UiTheme)component).getTitle(), bean);
+                mapContainer.put(beanKey(component), bean);
             }
 
             if (component instanceof Container) {
