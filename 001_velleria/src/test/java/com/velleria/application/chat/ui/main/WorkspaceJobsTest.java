@@ -12,9 +12,9 @@ import com.velleria.application.chat.ui.main.body.window.EventWindow;
 import com.velleria.application.chat.ui.main.body.window.LogWindow;
 import com.velleria.application.chat.ui.main.body.window.ProjectWindow;
 import com.velleria.application.chat.ui.main.body.window.PropertyWindow;
+import com.velleria.application.chat.ui.main.navigate.CommunicationBar;
 import com.velleria.application.chat.ui.main.navigate.system.ProjectBar;
 import com.velleria.core.system.utils.spring.SpringContextUtil;
-import com.velleria.core.ui.WorkspaceConfig;
 import com.velleria.core.ui.component.dnd.ToolButton;
 import com.velleria.core.ui.component.tree.TreeUserObject;
 import com.velleria.core.ui.container.dialog.InputDialog;
@@ -32,7 +32,7 @@ import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.io.File;
-import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -109,10 +109,6 @@ class WorkspaceJobsTest {
 	@AfterAll
 	void stop() throws Exception {
 		stopProgram();
-		// the workspace read at start is kept by a singleton; later starts in this JVM read their own
-		Field instance = WorkspaceConfig.class.getDeclaredField("instance");
-		instance.setAccessible(true);
-		instance.set(null, null);
 	}
 
 	@Test
@@ -237,16 +233,21 @@ class WorkspaceJobsTest {
 	@Order(7)
 	void closingATabSavesItsTree() throws Exception {
 		ChatTreeTab tab1 = Arrays.stream(bodyCenter.getChatTabs()).filter(t -> "chat1.json".equals(t.getTitle2())).findFirst().get();
+		int port = freePort();
 		onEdt(() -> {
-			((List<Map>) tab1.getChatContent().getSecsTree().get("children")).add(new HashMap<>(Map.of("type", "SEQUENCE_GROUP", "name", "Closed_1")));
-			tab1.getChatContent().getConnectInfo().put("port", "5124");
+			((List<Map>) tab1.getChatContent().getSecsTree().get("children")).add(new HashMap<>(Map.of("type", "SEQUENCE_GROUP", "name", "Closed_1", "children", new ArrayList<>())));
+			tab1.getChatContent().getConnectInfo().putAll(Map.of("connectMode", "PASSIVE", "host", "127.0.0.1", "port", String.valueOf(port)));
+			bodyCenter.selectChatTab(tab1.getTabName());
 		});
+		onEdt(() -> find(context.getBean(CommunicationBar.class), JButton.class, b -> "Start".equals(b.getToolTipText())).doClick());
+		assertTrue(waitFor(() -> !free(port)), "connection listening");
 		JTabbedPane tabs = (JTabbedPane) SwingUtilities.getAncestorOfClass(JTabbedPane.class, tab1);
 		click(find((Container) tabs.getTabComponentAt(tabs.indexOfComponent(tab1)), JButton.class, b -> true));
 
 		assertTrue(waitFor(() -> bodyCenter.getChatTabs().length == 1), "tab closed");
+		assertTrue(waitFor(() -> free(port)), "connection stopped");
 		assertTrue(Files.readString(project.resolve("sub/chat1.json")).contains("Closed_1"), "tree written on close");
-		assertEquals("5124", ((Map) ((Map) projectWindow.getProjectInfo().get("connect")).get(tab1.getTabName())).get("port"));
+		assertEquals(String.valueOf(port), ((Map) ((Map) projectWindow.getProjectInfo().get("connect")).get(tab1.getTabName())).get("port"));
 	}
 
 	@Test
@@ -429,6 +430,20 @@ class WorkspaceJobsTest {
 
 	private static String icon(AbstractButton button) {
 		return button.getIcon() instanceof ImageIcon ? String.valueOf(((ImageIcon) button.getIcon()).getDescription()) : "";
+	}
+
+	private static int freePort() throws Exception {
+		try (ServerSocket socket = new ServerSocket(0)) {
+			return socket.getLocalPort();
+		}
+	}
+
+	private static boolean free(int port) {
+		try (ServerSocket socket = new ServerSocket(port)) {
+			return true;
+		} catch (Exception e) {
+			return false;
+		}
 	}
 
 	private static String key(Path path) {
