@@ -664,12 +664,8 @@ public class ProjectWindow extends DockablePanel {
                     parentNode = (ItemTreeNode)parentNode.getParent();
                 }
                 // A selected node's data model is its File, and the new folder is created inside
-                // that file's path, or next to it when the selection is a file.
+                // that file's path.
                 file = (File)((TreeUserObject)parentNode.getUserObject()).getDataModel();
-                if (!file.isDirectory()) {
-                    parentNode = (ItemTreeNode)parentNode.getParent();
-                    file = file.getParentFile();
-                }
                 file = new File(file.getAbsolutePath() + File.separator + relativePath);
 
                 // For an existing folder, only the direct children of the selected node are
