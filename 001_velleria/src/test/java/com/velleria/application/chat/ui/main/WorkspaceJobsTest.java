@@ -217,6 +217,7 @@ class WorkspaceJobsTest {
 	@Order(6)
 	void restartRestoresWorkspaceTabsAndLayout() throws Exception {
 		onEdt(() -> bodyCenter.selectChatTab(bodyCenter.getChatTabs()[1].getTabName()));
+		int logWidth = context.getBean(LogWindow.class).getWidth();
 		onEdt(projectWindow::saveProject);
 		stopProgram();
 		startProgram();
@@ -226,6 +227,7 @@ class WorkspaceJobsTest {
 		assertEquals(1100, form.getWidth(), "frame size restored");
 		assertTrue(SwingUtilities.isDescendingFrom((Component) context.getBean("logWindowButton"), context.getBean(MainWestBar.class)), "Log button stays west");
 		assertTrue(waitFor(context.getBean(LogWindow.class)::isShowing), "Log window open again");
+		assertEquals(logWidth, context.getBean(LogWindow.class).getWidth(), "Log window width restored");
 		assertTrue(!context.getBean(PropertyWindow.class).isShowing(), "Property stays hidden");
 	}
 
