@@ -1,5 +1,6 @@
 package com.velleria.application.chat.ui.main.body.window;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.velleria.application.chat.ui.main.body.ChatTreeTab;
 import com.velleria.core.secs.ESecsItemType;
 import com.velleria.core.ui.component.tree.DataModelHolder;
@@ -50,10 +51,11 @@ class NewNodeMouseListener extends MouseAdapter {
 				}
 				ItemTreeNode root = (ItemTreeNode) currentTree.getModel().getRoot();
 				ItemTreeNode parent = null;
-				Map<String, Object> item = (Map<String, Object>) ((ModelTransferable) ((ItemTreeNode) node)
-						.getUserObject()).getDataModel();
-				// The template's id and name are blanked on the map returned by getDataModel
-				// before the new node is built from it.
+				// A JSON round trip copies the template, so each new node has maps of its own and the
+				// template keeps its values; id and name are blanked on the copy.
+				ObjectMapper mapper = new ObjectMapper();
+				Map<String, Object> item = mapper.readValue(mapper.writeValueAsString(((ModelTransferable) ((ItemTreeNode) node)
+						.getUserObject()).getDataModel()), Map.class);
 				item.put("id", "");
 				item.put("name", "");
 				ItemTreeNode nod = TreeNodeFactory.createNode(item, DataModelTransferable.class);
