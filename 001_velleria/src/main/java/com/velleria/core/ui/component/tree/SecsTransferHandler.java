@@ -247,8 +247,14 @@ public class SecsTransferHandler extends BaseTransferHandler {
 				case EVENT:
 					if(!(dropTransferable instanceof DataModelTransferable) ||
 							(!support.isDrop() && (((JTree)support.getComponent()).getAnchorSelectionPath() != null))){
-						// Events use the saved eventId directly; no search for a free number is
-						// made.
+						while(true){
+							if(findEventNumber(toNode, eventId) == 0){
+								break;
+							}else{
+								eventId ++;
+							}
+						}
+						
 						Node.put("eventName", String.format(eventNameFormat, eventId));
 					}
 					break;
@@ -331,7 +337,7 @@ public class SecsTransferHandler extends BaseTransferHandler {
 		int number = 0;
 		
 		if(node.get("type").equals(ESecsItemType.EVENT.toString())){
-			String name = node.get("name").toString();
+			String name = node.get("eventName").toString();
 			String compName = String.format(eventNameFormat, currentVal);
 			
 			// Check Compname to Message/SequenceGroup
@@ -362,9 +368,9 @@ public class SecsTransferHandler extends BaseTransferHandler {
 	}
 	
 	/**
-	 * Non-L data nodes are compared by name. An L node is compared only when searching for L, and
-	 * then its children are skipped; otherwise its children are searched, as are those of ROOT,
-	 * groups and messages.
+	 * Non-L data nodes are compared by name. An L node is compared only when searching for L; the
+	 * children of an L node that does not match are searched, as are those of ROOT, groups and
+	 * messages.
 	 */
 	private int findDataNumber(Map node, String format, int currentVal){
 		int number = 0;
@@ -379,11 +385,12 @@ public class SecsTransferHandler extends BaseTransferHandler {
 			
 			if(compName.equals(name))
 				number = currentVal;
-		}else if((node.get("type").equals("ROOT") ||
+		}
+		if(number == 0 && ((node.get("type").equals("ROOT") ||
 				node.get("type").equals(ESecsItemType.SEQUENCE_GROUP.toString()) ||
 				node.get("type").equals(ESecsItemType.MESSAGE.toString())) ||
 				(node.get("type").equals(ESecsItemType.DATA.toString()) &&
-				node.get("format").equals(EDataFormat.L.toString()))){
+				node.get("format").equals(EDataFormat.L.toString())))){
 			List children = (List)node.get("children");
 			
 			for(int idx=0;children != null && idx < children.size();idx++){

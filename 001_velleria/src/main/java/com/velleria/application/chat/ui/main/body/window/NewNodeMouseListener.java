@@ -100,7 +100,7 @@ class NewNodeMouseListener extends MouseAdapter {
 					message.add(index, (Map) ((DataModelHolder) nod.getUserObject()).getDataModel());
 				}
 				currentTree.setSelectionPath(new TreePath(nod.getPath()));
-				TreePath tp = new TreePath(root.getPath()).pathByAddingChild(nod);
+				TreePath tp = new TreePath(nod.getPath());
 				currentTree.makeVisible(tp);
 				// getPathBounds is null when the row is not displayed, so scrolling is skipped
 				// then.
