@@ -2,6 +2,7 @@ package com.velleria.core.ui.component.tree;
 
 import java.awt.datatransfer.Transferable;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -103,6 +104,10 @@ public abstract class BaseTransferHandler extends TransferHandler {
 				parentModel.put("children", children);
 			}
 			Object dataModel = ((DataModelHolder) data).getDataModel();
+			// A copy may be pasted more than once, so each inserted node gets a map of its own.
+			if (dataModel instanceof Map) {
+				dataModel = new HashMap((Map) dataModel);
+			}
 			ItemTreeNode node = TreeNodeFactory.createNode(dataModel, DataModelTransferable.class);
 			model.insertNodeInto(node, parent, index);
 			children.add(index, dataModel);
