@@ -655,7 +655,7 @@ public class ProjectWindow extends DockablePanel {
                 if (file.mkdirs()) {
                     childNode = TreeNodeFactory.createNode(relativePath, file, TreeUserObject.class);
 
-                    parentNode.add(childNode);
+                    ((NodeTreeModel)fileTree.getModel()).insertNodeInto(childNode, parentNode, parentNode.getChildCount());
                 }
             } else {
                 // A selected node's data model is its File, and the new folder is created inside
@@ -678,7 +678,7 @@ public class ProjectWindow extends DockablePanel {
                     if (file.mkdirs()) {
                         childNode = TreeNodeFactory.createNode(relativePath, file, TreeUserObject.class);
 
-                        parentNode.add(childNode);
+                        ((NodeTreeModel)fileTree.getModel()).insertNodeInto(childNode, parentNode, parentNode.getChildCount());
                     }
                 }
             }
@@ -723,12 +723,12 @@ public class ProjectWindow extends DockablePanel {
 
                     file = new File(projectDirectory + File.separator + relativePath);
                     fileOut = new FileOutputStream(file);
-                    String s = "{}";
-                    // A new config file starts as an empty JSON object.
+                    String s = "[]";
+                    // A new chat file starts as an empty JSON list, the form loadChatFile reads.
                     fileOut.write(s.getBytes("UTF-8"));
 
                     childNode = TreeNodeFactory.createNode(relativePath, file, TreeUserObject.class);
-                    parentNode.add(childNode);
+                    ((NodeTreeModel)fileTree.getModel()).insertNodeInto(childNode, parentNode, parentNode.getChildCount());
                 } else {
                     file = (File)((TreeUserObject)parentNode.getUserObject()).getDataModel();
 
@@ -751,7 +751,7 @@ public class ProjectWindow extends DockablePanel {
                         }
                     } else {
                         fileOut = new FileOutputStream(file);
-                        String s = "{}";
+                        String s = "[]";
                         fileOut.write(s.getBytes("UTF-8"));
 
                         childNode = TreeNodeFactory.createNode(relativePath, file, TreeUserObject.class);
@@ -759,9 +759,9 @@ public class ProjectWindow extends DockablePanel {
                         // The node is attached to the selected folder, or to the selected file's
                         // parent node when the selection is a file.
                         if (((File)((TreeUserObject)parentNode.getUserObject()).getDataModel()).isDirectory())
-                            parentNode.add(childNode);
+                            ((NodeTreeModel)fileTree.getModel()).insertNodeInto(childNode, parentNode, parentNode.getChildCount());
                         else
-                            ((ItemTreeNode)parentNode.getParent()).add(childNode);
+                            ((NodeTreeModel)fileTree.getModel()).insertNodeInto(childNode, (ItemTreeNode)parentNode.getParent(), parentNode.getParent().getChildCount());
                     }
                 }
                 // no stream is opened when the file already exists
