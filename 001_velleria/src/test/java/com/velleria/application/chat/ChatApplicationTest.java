@@ -63,7 +63,7 @@ class ChatApplicationTest {
 	}
 
 	private static Frame frames(Class<?> type) {
-		return Arrays.stream(Frame.getFrames()).filter(type::isInstance).findFirst().orElse(null);
+		return Arrays.stream(Frame.getFrames()).filter(type::isInstance).reduce((first, last) -> last).orElse(null);
 	}
 
 	private static boolean hasButton(Container container, String text) {
