@@ -158,7 +158,7 @@ class ChatApplicationTest {
 	}
 
 	private static Frame frame(Class<?> type) {
-		return Arrays.stream(Frame.getFrames()).filter(type::isInstance).findFirst().orElse(null);
+		return Arrays.stream(Frame.getFrames()).filter(type::isInstance).reduce((first, last) -> last).orElse(null);
 	}
 
 	/** First descendant of the given type; with a text, the first showing button with that text. */
