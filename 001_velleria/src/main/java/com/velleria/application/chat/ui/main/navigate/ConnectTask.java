@@ -3,6 +3,7 @@ package com.velleria.application.chat.ui.main.navigate;
 import com.velleria.application.chat.service.DefaultEquipment;
 import com.velleria.application.chat.ui.main.body.ChatTreeTab;
 import com.velleria.core.sequence.SequenceConverter;
+import com.velleria.core.system.enums.EHandleResult;
 import com.velleria.core.system.utils.MapUtil;
 import com.velleria.model.equipment.equipmentInfo.EquipmentInfo;
 import com.velleria.model.ui.ChatContent;
@@ -46,7 +47,15 @@ class ConnectTask implements Runnable {
 			// Added before startEquipment so the tab's log is already listening once the connector
 			// runs.
 			equipmentConnector.addMessageListener(tab.getLogContent());
-			equipmentConnector.startEquipment();
+			if (equipmentConnector.startEquipment().getResult() != EHandleResult.SUCCESS
+					&& tab.getEquipmentConnector() == equipmentConnector) {
+				// A start that failed (and was not stopped meanwhile) is stopped and taken off the
+				// tab, so Start can run again; the buttons follow the selected tab's state.
+				equipmentConnector.stopEquipment();
+				tab.setEquipmentConnector(null);
+				ChatTreeTab selectedTab = owner.bodyCenter.getSelectedChatTab();
+				owner.contentChange(owner, selectedTab == null ? null : selectedTab.getChatContent());
+			}
 		} catch (Exception e) {
 			// Failures are only logged; the buttons are not reset here.
 			owner.logger.error(e.getMessage());

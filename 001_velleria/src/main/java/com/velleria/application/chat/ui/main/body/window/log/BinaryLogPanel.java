@@ -33,6 +33,7 @@ public class BinaryLogPanel extends LogPanelBase implements SecsMessageListener 
 	
 	@Override
 	public void initPanelLayout() {
+		super.initPanelLayout();
 		setLayout(new GridLayout(1, 1, 0, 0));
 		setGlueOrientation(GLUE_ORIENTATION.BOTH);
 		

@@ -23,6 +23,7 @@ public class ConsoleLogPanel extends LogPanelBase implements SecsMessageListener
 	
 	@Override
 	public void initPanelLayout() {
+		super.initPanelLayout();
 		setLayout(new GridLayout(1, 1, 0, 0));
 		setGlueOrientation(GLUE_ORIENTATION.BOTH);
 		

@@ -1,6 +1,7 @@
 package com.velleria.application.chat.ui.main.body.window.log;
 
 import com.velleria.application.chat.ui.main.body.BodyCenter;
+import com.velleria.application.chat.ui.main.body.ChatTreeTab;
 import com.velleria.application.chat.ui.main.body.window.EventWindow;
 import com.velleria.application.chat.ui.main.body.window.PropertyWindow;
 import com.velleria.core.secs.Message;
@@ -52,6 +53,7 @@ public class TreeLogPanel extends LogPanelBase implements SecsMessageListener {
 	
 	@Override
 	public void initPanelLayout() {
+		super.initPanelLayout();
 		setLayout(new GridLayout(1, 1, 0, 0));
 		
 		// Any exception while building the tree is logged, and layout goes on to the scroll
@@ -184,9 +186,14 @@ public class TreeLogPanel extends LogPanelBase implements SecsMessageListener {
 						}
 
 						BodyCenter bodyCenter = (BodyCenter) SpringContextUtil.getBean("bodyCenter");
-						// Sequence definitions are read from the chat tab selected when the
-						// message is logged, so matching follows whichever tab is selected then.
-						List<Object> treeItemObjects = (List<Object>) bodyCenter.getSelectedChatTab().getChatContent().getSecsTree().get("children");
+						// Sequence definitions are read from the chat tab whose log holds this panel.
+						ChatTreeTab ownTab = null;
+						for (ChatTreeTab chatTab : bodyCenter.getChatTabs()) {
+							if (chatTab.getLogContent() != null && chatTab.getLogContent().treeLog == TreeLogPanel.this) {
+								ownTab = chatTab;
+							}
+						}
+						List<Object> treeItemObjects = (List<Object>) ownTab.getChatContent().getSecsTree().get("children");
 						
 						DataModelTransferable rootNodeData = (DataModelTransferable) rootNode.getUserObject();
 						Map<String, Object> rootNodeObject = (Map<String, Object>) rootNodeData.getDataModel();
