@@ -104,8 +104,8 @@ public class CommunicationBar extends AbstractPanelContainer implements ContentC
 				ChatContent content = chatTab.getChatContent();
 				try {
 					// Start is turned off before the thread runs; ConnectTask turns it back on if
-					// the tab already has a connector or the start fails. Stop is enabled at once, before the connect
-					// finishes.
+					// the tab already has a connector or the start fails. Stop is enabled at once,
+					// before the connect finishes.
 					startButton.setEnabled(false);
 					new Thread(new ConnectTask(this, chatTab, content)).start();
 					stopButton.setEnabled(true);
