@@ -212,13 +212,16 @@ public class TreeLogPanel extends LogPanelBase implements SecsMessageListener {
 						// it.
 						messageStructure.put("direction", messageType.getDirection());
 						messageStructure.put("dateTime", message.getDateTime());
-						rootNodeChildren.add(messageStructure);
 						
 						ItemTreeNode messageNode = TreeNodeFactory.create(messageStructure, DataModelTransferable.class);
 						
 						NodeTreeModel model = (NodeTreeModel) tree.getModel();
-						// Inserted at the end, so nodes keep arrival order.
-						model.insertNodeInto(messageNode, rootNode, rootNode.getChildCount());
+						// Messages logged on several threads are added one at a time, so none is lost.
+						synchronized (rootNode) {
+							rootNodeChildren.add(messageStructure);
+							// Inserted at the end, so nodes keep arrival order.
+							model.insertNodeInto(messageNode, rootNode, rootNode.getChildCount());
+						}
 
 						TreePath newPath = new TreePath(rootNode.getPath()).pathByAddingChild(messageNode);
 						tree.makeVisible(newPath);
