@@ -51,8 +51,8 @@ class ConnectTask implements Runnable {
 					&& tab.getEquipmentConnector() == equipmentConnector) {
 				// A start that failed (and was not stopped meanwhile) is stopped and taken off the
 				// tab, so Start can run again; the buttons follow the selected tab's state.
-				equipmentConnector.stopEquipment();
 				tab.setEquipmentConnector(null);
+				equipmentConnector.stopEquipment();
 				ChatTreeTab selectedTab = owner.bodyCenter.getSelectedChatTab();
 				owner.contentChange(owner, selectedTab == null ? null : selectedTab.getChatContent());
 			}

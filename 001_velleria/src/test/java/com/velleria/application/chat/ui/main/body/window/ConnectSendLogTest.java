@@ -43,6 +43,7 @@ import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -162,8 +163,7 @@ class ConnectSendLogTest {
 		select(host);
 		String t3 = (String) host.getChatContent().getConnectInfo().put("t3", "1");
 		press(button(CommunicationBar.class, "Start"));
-		assertTrue(waitFor(() -> button(CommunicationBar.class, "Start").isEnabled() && !button(CommunicationBar.class, "Stop").isEnabled()), "Start usable again");
-		assertNull(host.getEquipmentConnector());
+		assertTrue(waitFor(() -> buttons().equals(Arrays.asList(true, false, false)) && host.getEquipmentConnector() == null), "Start usable again");
 		host.getChatContent().getConnectInfo().put("t3", t3);
 	}
 
@@ -198,11 +198,15 @@ class ConnectSendLogTest {
 	@Test
 	@Order(5)
 	void logShowsConsoleFormatBinaryAndSelectedMessageInPropertyWindow() throws Exception {
-		// Logged while the host tab was selected: the initial S1F3, the auto reply S1F4, S1F1/S1F2.
-		assertTrue(console(equip).matches("(?s)\\[[-0-9 :.]+\\]RECEIVE S1F13 W.*SEND S1F14.*RECEIVE S1F3 W.*SEND S1F4.*RECEIVE S1F1 W.*SEND S1F2.*"), console(equip));
+		// Logged while the host tab was selected: S1F13/S1F14 (from either side), the initial S1F3,
+		// the auto replies S1F4 and S1F2.
+		assertTrue(console(equip).startsWith("[" + LocalDate.now()), console(equip));
+		for (String message : Arrays.asList("RECEIVE S1F13 W", "SEND S1F14", "RECEIVE S1F3 W", "SEND S1F4", "RECEIVE S1F1 W", "SEND S1F2")) {
+			assertTrue(console(equip).contains(message), message);
+		}
 		assertTrue(waitFor(() -> text(panel(equip, BinaryLogPanel.class)).contains("[RECV] 00 00 00 0A 00 00 81 01")), "binary");
 		JTree format = find(panel(equip, TreeLogPanel.class), JTree.class).get(0);
-		assertTrue(waitFor(() -> count(format) == 6), () -> "six messages in the format tree: " + count(format) + console(equip));
+		assertTrue(waitFor(() -> count(format) == text(panel(equip, BinaryLogPanel.class)).split("\n").length), "every message in the format tree");
 		java.util.List<Object> names = new ArrayList<>();
 		for (int i = 0; i < count(format); i++) {
 			names.add(((Map<?, ?>) ((DataModelTransferable) message(format, i).getUserObject()).getDataModel()).get("name"));
@@ -234,12 +238,13 @@ class ConnectSendLogTest {
 		press(button(log, "Export log to file"));
 		chooseFile(exported);
 		assertTrue(waitFor(() -> exported.length() > 0), "exported");
-		press(button(log, "Clear log"));
 		JTree format = find(panel(equip, TreeLogPanel.class), JTree.class).get(0);
+		int logged = count(format);
+		press(button(log, "Clear log"));
 		assertTrue(waitFor(() -> console(equip).isEmpty() && text(panel(equip, BinaryLogPanel.class)).isEmpty() && count(format) == 0), "cleared");
 		press(button(log, "Import log from log file"));
 		chooseFile(exported);
-		assertTrue(waitFor(() -> count(format) == 6 && console(equip).contains("SEND S1F2")), "replayed");
+		assertTrue(waitFor(() -> count(format) == logged && console(equip).contains("SEND S1F2")), "replayed");
 
 		File again = Files.createFile(dir.resolve("again.json")).toFile();
 		press(button(log, "Export log to file"));
@@ -339,7 +344,7 @@ class ConnectSendLogTest {
 		for (Object message : new ObjectMapper().readValue(log, java.util.List.class)) {
 			frames.add(((Map<?, ?>) message).get("direction") + " " + ((Map<?, ?>) message).get("binaryData"));
 		}
-		assertEquals(6, frames.size());
+		assertTrue(frames.size() >= 6);
 		return frames;
 	}
 

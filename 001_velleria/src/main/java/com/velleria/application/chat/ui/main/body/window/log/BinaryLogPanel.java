@@ -121,10 +121,13 @@ public class BinaryLogPanel extends LogPanelBase implements SecsMessageListener 
 				@Override
 				public void run() {
 					try {
-						textArea.append(String.format("[%s]", message.getDateTime()));
-						textArea.append(String.format(" [%s] ", messageType));
-						textArea.append(ConversionUtils.bytesToString(message.toByteArray(), ' '));
-						textArea.append("\n");
+						// One message's line is appended whole, even when several are logged at once.
+						synchronized (textArea) {
+							textArea.append(String.format("[%s]", message.getDateTime()));
+							textArea.append(String.format(" [%s] ", messageType));
+							textArea.append(ConversionUtils.bytesToString(message.toByteArray(), ' '));
+							textArea.append("\n");
+						}
 						
 						// Moving the caret to the end scrolls the text area to the newest line.
 						if (autoScroll) {

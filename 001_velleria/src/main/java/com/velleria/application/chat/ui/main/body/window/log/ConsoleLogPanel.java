@@ -117,9 +117,12 @@ public class ConsoleLogPanel extends LogPanelBase implements SecsMessageListener
 				@Override
 				public void run() {
 					try {
-						textArea.append(String.format("[%s]", message.getDateTime()));
-						textArea.append(message.toSmlText(messageType.getDirection()));
-						textArea.append("\n");
+						// One message's text is appended whole, even when several are logged at once.
+						synchronized (textArea) {
+							textArea.append(String.format("[%s]", message.getDateTime()));
+							textArea.append(message.toSmlText(messageType.getDirection()));
+							textArea.append("\n");
+						}
 						
 						if (autoScroll) {
 							textArea.setCaretPosition(textArea.getDocument().getLength());
