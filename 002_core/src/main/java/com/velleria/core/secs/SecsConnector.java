@@ -481,7 +481,7 @@ public class SecsConnector {
 		}
 	}
 
-	/** The first primary after the definition in the sequence group of a listening equipment, or null. */
+	/** The first primary after the definition (same stream, function and version) in the sequence group of a listening equipment, or null. */
 	private SecsSequenceMessage nextSequence(SecsSequenceMessage definition) {
 		for (SecsEquipmentListener listener : listeners) {
 			if (!(listener instanceof IEapEquipment) || ((IEapEquipment) listener).getSecsSequenceGroups() == null) {
@@ -494,7 +494,8 @@ public class SecsConnector {
 					if (found && message.getFunction() % 2 == 1) {
 						return message;
 					}
-					found |= message == definition;
+					found |= message.getStream() == definition.getStream() && message.getFunction() == definition.getFunction()
+							&& message.getVersion() == definition.getVersion();
 				}
 			}
 		}

@@ -20,6 +20,7 @@ import com.velleria.core.system.utils.MapUtil;
 import com.velleria.core.system.utils.message.MessageSourceUtil;
 import com.velleria.core.system.utils.spring.SpringContextUtil;
 import com.velleria.model.equipment.equipmentInfo.EquipmentInfo;
+import com.velleria.model.equipment.sequence.SequenceMessage;
 
 import java.net.ServerSocket;
 import java.util.Arrays;
@@ -93,7 +94,8 @@ class DefaultEquipmentTest {
 	/**
 	 * S1F1 W from the host, answered by the equipment's auto reply S1F2 carrying modelName; the
 	 * equipment's initial S10F1 with a before-event, followed as next sequence by S6F11; a second
-	 * version of S1F1/S1F2 whose S1F1 keeps its version.
+	 * version of S1F1/S1F2 whose S1F1 keeps its version; in group Status, the host's S1F1 W with
+	 * Next Sequence, followed by S2F41.
 	 */
 	static List<Map<String, Object>> tree(String modelName) {
 		return Arrays.asList(map("type", "SEQUENCE_GROUP", "name", "Link", "children", Arrays.asList(
@@ -110,7 +112,11 @@ class DefaultEquipmentTest {
 				map("type", "MESSAGE", "sequenceKey", "EVENT_REPORT", "stream", 6, "function", 11, "version", 1, "direction", 2),
 				map("type", "MESSAGE", "sequenceKey", "ARE_YOU_THERE_2", "stream", 1, "function", 1, "version", 2,
 						"withReply", "Y", "keepVersion", "Y", "direction", 1),
-				map("type", "MESSAGE", "sequenceKey", "ON_LINE_DATA_2", "stream", 1, "function", 2, "version", 2, "direction", 2))));
+				map("type", "MESSAGE", "sequenceKey", "ON_LINE_DATA_2", "stream", 1, "function", 2, "version", 2, "direction", 2))),
+				map("type", "SEQUENCE_GROUP", "name", "Status", "children", Arrays.asList(
+				map("type", "MESSAGE", "sequenceKey", "STATUS", "stream", 1, "function", 1, "version", 3,
+						"withReply", "Y", "doNextSequence", "Y", "direction", 1),
+				map("type", "MESSAGE", "sequenceKey", "COMMAND", "stream", 2, "function", 41, "version", 1, "direction", 1))));
 	}
 
 	/** An unregistered message, as MessageBar sends a tree node. */
@@ -201,6 +207,17 @@ class DefaultEquipmentTest {
 		await(host.log, "receive S10F1", "receive S6F11");
 		await(equipment.log, "event beforeTerminal", "send S10F1", "next S6F11", "send S6F11");
 		assertTrue(!host.log.contains("send S10F1"), "the host sends no equipment message");
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	void messageSentWithSendIsFollowedByItsNextSequence() throws Exception {
+		SequenceMessage sequenceMessage = new SequenceMessage();
+		MapUtil.copyProperties(((List<Map<String, Object>>) tree("").get(1).get("children")).get(0), sequenceMessage);
+		sequenceMessage.loadSecsMessage();
+		host.sendSequenceMessage(sequenceMessage);
+		await(host.log, "send S1F1", "receive S1F2", "next S2F41", "send S2F41");
+		await(equipment.log, "receive S2F41");
 	}
 
 	@Test
