@@ -114,6 +114,10 @@ public class SecsTree extends BaseTree {
 					ItemTreeNode node = (ItemTreeNode)tree.getLastSelectedPathComponent();
 					NodeTreeModel treeModel = (NodeTreeModel)tree.getModel();
 					
+					// Nothing selected, or the root, which has no parent to remove it from.
+					if(node == null || node.getParent() == null)
+						return;
+					
 					DataModelTransferable transferable = (DataModelTransferable)node.getUserObject();
 					Map model = (Map)transferable.getDataModel();
 					

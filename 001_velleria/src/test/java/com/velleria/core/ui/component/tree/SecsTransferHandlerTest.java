@@ -131,4 +131,22 @@ class SecsTransferHandlerTest {
 		// The new selection is the remaining message, reached from the root.
 		assertArrayEquals(((ItemTreeNode) groupNode.getChildAt(0)).getPath(), tree.getSelectionPath().getPath());
 	}
+
+	@Test
+	void deleteWithNothingOrTheRootSelectedRemovesNothing() {
+		KeyEvent delete = new KeyEvent(tree, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_DELETE, KeyEvent.CHAR_UNDEFINED);
+		ItemTreeNode rootNode = (ItemTreeNode) tree.getModel().getRoot();
+		tree.clearSelection();
+		for (KeyListener l : tree.getKeyListeners()) {
+			l.keyPressed(delete);
+		}
+		tree.setSelectionPath(new TreePath(rootNode));
+		for (KeyListener l : tree.getKeyListeners()) {
+			l.keyPressed(delete);
+		}
+
+		assertEquals(1, rootNode.getChildCount());
+		assertEquals(1, children(root).size());
+		assertSame(rootNode, tree.getSelectionPath().getLastPathComponent());
+	}
 }
