@@ -5,7 +5,6 @@ import com.velleria.core.system.annotation.Keeper;
 import com.velleria.core.ui.UiTheme;
 import com.velleria.core.ui.component.label.BaseLabel;
 import com.velleria.core.ui.component.table.MapTableModel;
-import com.velleria.core.ui.component.table.ThemedTable;
 import com.velleria.core.ui.container.AbstractPanelContainer;
 import com.velleria.core.ui.container.events.ContentChangeListener;
 
@@ -117,13 +116,9 @@ public class EventWindow extends DockablePanel implements ContentChangeListener 
 
 	void selectRow(int row) {
 
-		// With no row selected, PropertyWindow is cleared once for each table item, and not at all
-		// when the item list is null or empty.
+		// With no row selected, PropertyWindow is cleared once, also when the list is empty.
 		if (row < 0) {
-			List list = ((ThemedTable) eventTable).getItems();
-			for (int i = 0; list != null && i < list.size(); i++) {
-				propertyWindow.contentChange(eventTable, null);
-			}
+			propertyWindow.contentChange(eventTable, null);
 		} else if (row >= 0) {
 			if (((MapTableModel) eventTable.getModel()).getRows() != null && (((MapTableModel) eventTable.getModel()).getRows() instanceof List)) {
 				Object value = ((MapTableModel) eventTable.getModel()).getRows().get(row);

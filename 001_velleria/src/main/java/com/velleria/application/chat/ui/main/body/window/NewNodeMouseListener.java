@@ -77,9 +77,11 @@ class NewNodeMouseListener extends MouseAdapter {
 						index = subNode.getParent().getIndex(subNode);
 						index++;
 					}else if(!((Map) ((DataModelTransferable) subNode.getUserObject()).getDataModel()).get("type").equals("ROOT")) {
-						// walk up to the enclosing sequence group and insert after it
+						// walk up to the enclosing sequence group, or outside any group to the node
+						// under the root, and insert after it
 						while (subNode != null) {
-							if(((Map) ((DataModelTransferable) subNode.getUserObject()).getDataModel()).get("type").equals(ESecsItemType.SEQUENCE_GROUP.toString())) {
+							if(((Map) ((DataModelTransferable) subNode.getUserObject()).getDataModel()).get("type").equals(ESecsItemType.SEQUENCE_GROUP.toString())
+									|| subNode.getParent() == root) {
 								index = subNode.getParent().getIndex(subNode);
 								index++;
 								break;

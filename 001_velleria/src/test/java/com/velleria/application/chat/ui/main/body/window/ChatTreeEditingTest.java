@@ -397,4 +397,40 @@ class ChatTreeEditingTest {
 		assertTrue(waitFor(() -> tab.getChatContent().getSecsTree() != before), "tree replaced");
 		assertEquals(tree, children(tab.getChatContent().getSecsTree()));
 	}
+
+	@Test
+	void templateDoubleClickedWithANodeOutsideAnyGroupSelectedGoesAfterThatNode() throws Exception {
+		MessageGroupWindow window = context.getBean(MessageGroupWindow.WINDOW_BEAN_NAME, MessageGroupWindow.class);
+		ItemTreeNode palette = (ItemTreeNode) window.tree.getModel().getRoot();
+		SecsTree tree = open("top.json", "[{'type':'MESSAGE','id':'','name':'Seq_1','description':'','stream':1,'function':14,"
+				+ "'version':1,'keepVersion':'N','withReply':'N','autoReply':'N','doNextSequence':'N','doInitialStart':'N',"
+				+ "'direction':2,'sequenceKey':'','children':[]},"
+				+ "{'type':'SEQUENCE_GROUP','id':'1','name':'SequenceGroup_1','description':'','children':[]}]").getTree();
+		Map root = model(tree.getModel().getRoot());
+		select(tree, 0);
+		window.tree.setSelectionPath(new TreePath(((ItemTreeNode) palette.getChildAt(0)).getPath()));
+		for (MouseListener l : window.tree.getMouseListeners()) {
+			l.mouseClicked(new MouseEvent(window.tree, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 2, false));
+		}
+
+		assertEquals(3, children(root).size());
+		assertEquals(Arrays.asList("MESSAGE", "SEQUENCE_GROUP", "SequenceGroup_1"), Arrays.asList(children(root).get(0).get("type"),
+				children(root).get(1).get("type"), children(root).get(2).get("name")));
+		assertEquals(3, node(tree).getChildCount());
+		assertSame(children(root).get(1), model(tree.getSelectionPath().getLastPathComponent()));
+	}
+
+	@Test
+	void removingTheOnlyEventClearsThePropertyWindow() throws Exception {
+		EventWindow window = context.getBean(EventWindow.class);
+		List<AbstractButton> buttons = find(window.toolPanel, AbstractButton.class);
+		SecsTree tree = open("chat.json", CHAT).getTree();
+		List<Map> events = (List<Map>) select(tree, 0, 0).get("sequenceEvents");
+		window.eventTable.setRowSelectionInterval(0, 0);
+		assertTrue(propertyWindow.eventNameField.isVisible());
+
+		buttons.get(1).doClick();
+		assertTrue(events.isEmpty());
+		assertFalse(propertyWindow.eventNameField.isVisible(), "the removed event is no longer shown");
+	}
 }
