@@ -81,7 +81,7 @@ public class BaseTree extends JTree implements UiTheme {
 				// repaint the whole tree at once so the focus change shows immediately
 				updateUI();
 
-				paintImmediately(getBounds());
+				paintImmediately(0, 0, getWidth(), getHeight());
 				super.focusGained(e);
 				// The subclass hook runs last, after the repaint.
 				handleFocusEvent(e);

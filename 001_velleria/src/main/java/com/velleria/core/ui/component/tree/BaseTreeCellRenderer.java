@@ -504,10 +504,10 @@ public class BaseTreeCellRenderer extends JLabel implements UiTheme, TreeCellRen
 		if ((bColor != null) && fillBackground) {
 			imageOffset = getIconSpace();
 			g.setColor(bColor);
-			// Left to right fills the whole cell; right to left leaves the icon space at the right
-			// edge unfilled.
+			// The icon space is left unfilled: at the left edge left to right, at the right edge right
+			// to left.
 			if (getComponentOrientation().isLeftToRight()) {
-				g.fillRect(0, 0, getWidth(), getHeight());
+				g.fillRect(imageOffset, 0, getWidth() - imageOffset, getHeight());
 			} else {
 				g.fillRect(0, 0, getWidth() - imageOffset, getHeight());
 			}

@@ -6,6 +6,7 @@ import java.awt.datatransfer.UnsupportedFlavorException;
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Labeled <code>Transferable</code> 객체 클래스 정의
@@ -80,7 +81,7 @@ public class LabeledTransferable implements DataModelHolder, Transferable, Seria
     			title = ((Map)dataModel).get("label").toString();
     		}
     		
-			sb.append(String.format("%s [%s]", title, ((Map)dataModel).get("description").toString()));    		
+			sb.append(String.format("%s [%s]", title, Objects.toString(((Map)dataModel).get("description"), "")));    		
     	}
 
     	return sb.toString();

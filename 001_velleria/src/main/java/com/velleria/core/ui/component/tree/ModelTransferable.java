@@ -8,6 +8,7 @@ import java.awt.datatransfer.UnsupportedFlavorException;
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * 트리 데이터 모델을 전달 하기 위한 <code>Transferable</code> 객체 클래스 정의
@@ -80,14 +81,15 @@ public class ModelTransferable implements DataModelHolder, Transferable, Seriali
     	StringBuilder sb = new StringBuilder();
     
     	// Only Map models render, as "title [description]". For example, title A and description B
-    	// give "A [B]", and a missing title gives " [B]". Other models give an empty string.
+    	// give "A [B]", a missing title gives " [B]" and a missing description "A []". Other models
+    	// give an empty string.
     	if(dataModel instanceof Map){
     		String title = "";
     		if(((Map)dataModel).get("title") != null){
     			title = ((Map)dataModel).get("title").toString();
     		}
     		
-			sb.append(String.format("%s [%s]", title, ((Map)dataModel).get("description").toString()));    		
+			sb.append(String.format("%s [%s]", title, Objects.toString(((Map)dataModel).get("description"), "")));    		
     	}
 
     	return sb.toString();

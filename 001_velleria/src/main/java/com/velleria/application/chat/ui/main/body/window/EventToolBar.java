@@ -72,7 +72,7 @@ class EventToolBar extends AbstractPanelContainer {
                             targetIndex );
                     // This repaints synchronously, instead of queuing, so the new row is drawn
                     // before the row is selected.
-                    panel.owner.mainPanel.paintImmediately( panel.owner.mainPanel.getBounds() );
+                    panel.owner.mainPanel.paintImmediately( 0, 0, panel.owner.mainPanel.getWidth(), panel.owner.mainPanel.getHeight() );
                     // When the index is unchanged, the selection model may not notify listeners,
                     // so selectRow is called directly.
                     if ( targetIndex == selectedIndex ) {
@@ -109,7 +109,7 @@ class EventToolBar extends AbstractPanelContainer {
                     }
                     panel.owner.eventTable.getSelectionModel().setSelectionInterval( targetIndex,
                             targetIndex );
-                    panel.owner.mainPanel.paintImmediately( panel.owner.mainPanel.getBounds() );
+                    panel.owner.mainPanel.paintImmediately( 0, 0, panel.owner.mainPanel.getWidth(), panel.owner.mainPanel.getHeight() );
                     // An unchanged index, or -1, may not reach the selection listener, so
                     // selectRow is called directly.
                     if ( targetIndex == selectedIndex || targetIndex == -1 ) {
