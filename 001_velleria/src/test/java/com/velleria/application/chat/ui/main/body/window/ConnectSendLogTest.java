@@ -13,11 +13,13 @@ import com.velleria.application.chat.ui.main.body.BodyCenter;
 import com.velleria.application.chat.ui.main.body.ChatTreeTab;
 import com.velleria.application.chat.ui.main.body.window.log.BinaryLogPanel;
 import com.velleria.application.chat.ui.main.body.window.log.ConsoleLogPanel;
+import com.velleria.application.chat.ui.main.body.window.log.LogContentPanel;
 import com.velleria.application.chat.ui.main.body.window.log.LogPanelBase;
 import com.velleria.application.chat.ui.main.body.window.log.TreeLogPanel;
 import com.velleria.application.chat.ui.main.navigate.CommunicationBar;
 import com.velleria.application.chat.ui.main.navigate.MessageBar;
 import com.velleria.core.secs.CommunicationState;
+import com.velleria.core.secs.SecsMessage;
 import com.velleria.core.system.utils.spring.SpringContextUtil;
 import com.velleria.core.ui.component.combobox.BindableComboBox;
 import com.velleria.core.ui.component.combobox.ComboItem;
@@ -51,6 +53,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.swing.AbstractButton;
 import javax.swing.JTextArea;
@@ -263,6 +267,41 @@ class ConnectSendLogTest {
 		select(equip);
 		press(button(CommunicationBar.class, "Stop"));
 		assertTrue(waitFor(() -> state(equip) == CommunicationState.NOT_ENABLED), "equip stopped");
+	}
+
+	@Test
+	@Order(8)
+	void messagesLoggedInQuickSuccessionKeepTheirOrderAndAClearIsNotOvertaken() throws Exception {
+		LogContentPanel log = equip.getLogContent();
+		JTree format = find(panel(equip, TreeLogPanel.class), JTree.class).get(0);
+		java.util.List<Integer> expected = new ArrayList<>();
+		for (int f = 1; f <= 80; f++) {
+			SecsMessage message = new SecsMessage();
+			message.setStream(1);
+			message.setFunction(f);
+			log.onSend(message);
+			if (f == 40) {
+				press(button(log, "Clear log"));
+			}
+			if (f > 40) {
+				expected.add(f);
+			}
+		}
+		assertTrue(waitFor(() -> count(format) == 40 && text(panel(equip, BinaryLogPanel.class)).split("\n").length == 40), "the 40 logged after the clear");
+		java.util.List<Integer> console = new ArrayList<>(), binary = new ArrayList<>(), tree = new ArrayList<>();
+		for (Matcher m = Pattern.compile("SEND S1F(\\d+)").matcher(console(equip)); m.find();) {
+			console.add(Integer.valueOf(m.group(1)));
+		}
+		for (String line : text(panel(equip, BinaryLogPanel.class)).split("\n")) {
+			// "[date time] [SEND] " and the frame bytes; the function is the frame's eighth byte.
+			binary.add(Integer.parseInt(line.split(" ")[10], 16));
+		}
+		for (int i = 0; i < count(format); i++) {
+			tree.add(((Number) ((Map<?, ?>) ((DataModelTransferable) message(format, i).getUserObject()).getDataModel()).get("function")).intValue());
+		}
+		assertEquals(expected, console);
+		assertEquals(expected, binary);
+		assertEquals(expected, tree);
 	}
 
 	/** A chat file holding S1F1..S1F4 as the tab's name prefix says; S1F3 is sent when communication starts. */

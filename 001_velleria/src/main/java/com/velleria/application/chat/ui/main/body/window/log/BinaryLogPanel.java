@@ -7,8 +7,10 @@ import com.velleria.core.ui.component.text.BaseTextArea;
 import com.velleria.core.ui.container.ScrollContainer;
 
 import java.awt.GridLayout;
+import java.util.concurrent.FutureTask;
 
 import javax.swing.JScrollPane;
+import javax.swing.SwingUtilities;
 import javax.swing.border.LineBorder;
 
 /**
@@ -21,8 +23,8 @@ public class BinaryLogPanel extends LogPanelBase implements SecsMessageListener 
 	private JScrollPane scrollPane;
 	
 	/**
-	 * Held while each append or clear thread is started, and for wait calls until that thread
-	 * ends, so waiting appends run one at a time.
+	 * Held while each append or clear is queued on the event thread, so they run in the order they
+	 * were asked for.
 	 */
 	private Object lock = new Object();
 	
@@ -101,23 +103,23 @@ public class BinaryLogPanel extends LogPanelBase implements SecsMessageListener 
 	
 	public void clear() {
 		synchronized (lock) {
-			(new Thread(new Runnable() {
+			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
 					textArea.setText("");
 				}
-			})).start();
+			});
 		}
 	}
 	
 	/**
 	 * Appends one line: "[dateTime] [SEND] " or "[RECV] ", then the message bytes separated by
-	 * spaces. The work runs on a new thread. When wait is true, the caller polls every 100 ms
-	 * until that thread has terminated.
+	 * spaces. The work runs on the event thread. When wait is true, the caller polls every 100 ms
+	 * until it has run.
 	 */
 	private void appendMessage(Message message, String messageType, boolean wait) {
 		synchronized (lock) {
-			Thread thread = new Thread(new Runnable() {
+			FutureTask<Object> task = new FutureTask<>(new Runnable() {
 				@Override
 				public void run() {
 					try {
@@ -138,14 +140,17 @@ public class BinaryLogPanel extends LogPanelBase implements SecsMessageListener 
 						logger.error(e.getMessage());
 					}
 				}
-			});
-			thread.start();
+			}, null);
+			// Run on the event thread after every append and clear asked for before it, so the log
+			// keeps the order messages were logged in and a clear is not overtaken.
+			SwingUtilities.invokeLater(task);
 			
 			// An interrupt is only logged and polling goes on, so a waiting caller returns only
-			// once the thread has terminated.
-			while (thread.getState() != Thread.State.TERMINATED && wait) {						
+			// once the append has run.
+			while (!task.isDone() && wait) {						
 				try {
-					Thread.sleep(100);
+					// Waiting releases lock, so the event thread can queue a clear meanwhile.
+					lock.wait(100);
 				} catch (InterruptedException e) {
 					logger.warn(e.getMessage());
 				}

@@ -7,8 +7,10 @@ import com.velleria.core.ui.component.text.BaseTextArea;
 import com.velleria.core.ui.container.ScrollContainer;
 
 import java.awt.GridLayout;
+import java.util.concurrent.FutureTask;
 
 import javax.swing.JScrollPane;
+import javax.swing.SwingUtilities;
 import javax.swing.border.LineBorder;
 
 /**
@@ -92,28 +94,27 @@ public class ConsoleLogPanel extends LogPanelBase implements SecsMessageListener
 	
 	
 	/**
-	 * The clear thread is started under lock, so it begins only after any waiting append has
-	 * released it.
+	 * The clear is queued under lock on the event thread, so it runs after every append asked for
+	 * before it.
 	 */
 	public void clear() {
 		synchronized (lock) {
-			(new Thread(new Runnable() {
+			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
 					textArea.setText("");
 				}
-			})).start();
+			});
 		}
 	}
 	
 	/**
-	 * Appends "[dateTime]", the message's SML text for the given direction, and a newline, on a
-	 * new thread. When wait is true, the caller polls every 100 ms until the thread terminates and
-	 * holds lock meanwhile.
+	 * Appends "[dateTime]", the message's SML text for the given direction, and a newline, on the
+	 * event thread. When wait is true, the caller polls every 100 ms until it has run.
 	 */
 	private void appendMessage(Message message, EMessageDirection messageType, boolean wait) {
 		synchronized (lock) {
-			Thread thread = new Thread(new Runnable() {
+			FutureTask<Object> task = new FutureTask<>(new Runnable() {
 				@Override
 				public void run() {
 					try {
@@ -132,13 +133,16 @@ public class ConsoleLogPanel extends LogPanelBase implements SecsMessageListener
 						logger.error(e.getMessage());
 					}
 				}
-			});
-			thread.start();
+			}, null);
+			// Run on the event thread after every append and clear asked for before it, so the log
+			// keeps the order messages were logged in and a clear is not overtaken.
+			SwingUtilities.invokeLater(task);
 			
-			// An interrupt is logged and polling continues until the thread has terminated.
-			while (thread.getState() != Thread.State.TERMINATED && wait) {						
+			// An interrupt is logged and polling continues until the append has run.
+			while (!task.isDone() && wait) {						
 				try {
-					Thread.sleep(100);
+					// Waiting releases lock, so the event thread can queue a clear meanwhile.
+					lock.wait(100);
 				} catch (InterruptedException e) {
 					logger.warn(e.getMessage());
 				}

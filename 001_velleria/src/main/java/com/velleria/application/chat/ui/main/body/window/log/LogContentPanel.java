@@ -96,8 +96,8 @@ public class LogContentPanel extends AbstractPanelContainer implements SecsMessa
 				clearButton.addActionListener(new ActionListener() {
 					@Override
 					public void actionPerformed(ActionEvent e) {
-						// Clears the stored messages and all three views. Each panel clears on its
-						// own thread.
+						// Clears the stored messages and all three views. Each panel clears on the
+						// event thread, after the messages already queued there.
 						messages.clear();
 						
 						treeLog.clear();

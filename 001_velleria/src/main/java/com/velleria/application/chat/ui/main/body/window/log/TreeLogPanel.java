@@ -29,8 +29,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.FutureTask;
 
 import javax.swing.JScrollPane;
+import javax.swing.SwingUtilities;
 import javax.swing.border.LineBorder;
 import javax.swing.event.TreeSelectionEvent;
 import javax.swing.event.TreeSelectionListener;
@@ -159,14 +161,14 @@ public class TreeLogPanel extends LogPanelBase implements SecsMessageListener {
 	 */
 	public void clear() {
 		synchronized (lock) {
-			(new Thread(new Runnable() {
+			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
 					rootNode.removeAllChildren();
 					NodeTreeModel model = new NodeTreeModel(rootNode);
 					tree.setModel(model);
 				}
-			})).start();
+			});
 		}
 	}
 	
@@ -177,7 +179,7 @@ public class TreeLogPanel extends LogPanelBase implements SecsMessageListener {
 	 */
 	private void appendMessage(Message message, EMessageDirection messageType, boolean wait) {
 		synchronized (lock) {
-			Thread thread = new Thread(new Runnable() {
+			FutureTask<Object> task = new FutureTask<>(new Runnable() {
 				@Override
 				public void run() {
 					try {
@@ -238,13 +240,16 @@ public class TreeLogPanel extends LogPanelBase implements SecsMessageListener {
 						logger.error(e.getMessage());
 					}
 				}
-			});
-			thread.start();
+			}, null);
+			// Run on the event thread after every append and clear asked for before it, so the log
+			// keeps the order messages were logged in and a clear is not overtaken.
+			SwingUtilities.invokeLater(task);
 			
-			// An interrupt is logged and polling continues until the thread has terminated.
-			while (thread.getState() != Thread.State.TERMINATED && wait) {						
+			// An interrupt is logged and polling continues until the append has run.
+			while (!task.isDone() && wait) {						
 				try {
-					Thread.sleep(100);
+					// Waiting releases lock, so the event thread can queue a clear meanwhile.
+					lock.wait(100);
 				} catch (InterruptedException e) {
 					logger.warn(e.getMessage());
 				}
