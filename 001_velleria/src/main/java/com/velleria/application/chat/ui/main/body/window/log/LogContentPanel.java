@@ -11,8 +11,8 @@ import com.velleria.core.ui.container.layout.ElasticLayout;
 import java.awt.BorderLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
@@ -40,7 +40,9 @@ public class LogContentPanel extends AbstractPanelContainer implements SecsMessa
 	
 	@Override
 	public void initPanelLayout() {
-		messages = new ArrayList<>();
+		// Messages are added on the connection threads and the list is cleared on the event thread
+		// and written by export, so it is one that they can share.
+		messages = new CopyOnWriteArrayList<>();
 		setLayout(new BorderLayout(0, 0));
 		
 		this.setGlueOrientation(GLUE_ORIENTATION.VERTICAL);
