@@ -49,6 +49,10 @@ class LogFileImporter implements Runnable {
 			List<LogMessage> messages = mapper.readValue(jsonString, new LogMessageListType(this));
 			// A JSON null body gives a null list, which skips the loop.
 			for (int i = 0; messages != null && i < messages.size(); i ++) {
+				// An entry without bytes (its encoding failed when logged) cannot be replayed.
+				if (messages.get(i).getBinaryData() == null) {
+					continue;
+				}
 				// Parse the data part that follows the first 14 bytes
 				if (messages.get(i).getBinaryData().length > 14) {
 					Data data = MessageParser.parseBinaryData(messages.get(i).getBinaryData(), 14);
