@@ -167,10 +167,10 @@ public class LogContentPanel extends AbstractPanelContainer implements SecsMessa
 			return;
 		}
 		
-		// These icons are loaded by file path, not as classpath resources like the toolbar icons.
-		tabs.addTab("Console", new ImageIcon("/graph/fitContent_dark.png"), consoleLog);
-		tabs.addTab("Format", new ImageIcon("/actions/traceOver.png"), treeLog);
-		tabs.addTab("Binary", new ImageIcon("/actions/traceOver.png"), binaryLog);
+		// These icons are classpath resources, like the toolbar icons.
+		tabs.addTab("Console", new ImageIcon(getClass().getResource("/debugger/console_log.png")), consoleLog);
+		tabs.addTab("Format", new ImageIcon(getClass().getResource("/actions/traceOver_dark.png")), treeLog);
+		tabs.addTab("Binary", new ImageIcon(getClass().getResource("/actions/traceOver_dark.png")), binaryLog);
 		
 	}
 
