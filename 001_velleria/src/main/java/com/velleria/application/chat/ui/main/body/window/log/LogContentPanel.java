@@ -11,8 +11,8 @@ import com.velleria.core.ui.container.layout.ElasticLayout;
 import java.awt.BorderLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
@@ -40,7 +40,9 @@ public class LogContentPanel extends AbstractPanelContainer implements SecsMessa
 	
 	@Override
 	public void initPanelLayout() {
-		messages = new ArrayList<>();
+		// Messages are added on the connection threads and the list is cleared on the event thread
+		// and written by export, so it is one that they can share.
+		messages = new CopyOnWriteArrayList<>();
 		setLayout(new BorderLayout(0, 0));
 		
 		this.setGlueOrientation(GLUE_ORIENTATION.VERTICAL);
@@ -96,8 +98,8 @@ public class LogContentPanel extends AbstractPanelContainer implements SecsMessa
 				clearButton.addActionListener(new ActionListener() {
 					@Override
 					public void actionPerformed(ActionEvent e) {
-						// Clears the stored messages and all three views. Each panel clears on its
-						// own thread.
+						// Clears the stored messages and all three views. Each panel clears on the
+						// event thread, after the messages already queued there.
 						messages.clear();
 						
 						treeLog.clear();
@@ -165,10 +167,10 @@ public class LogContentPanel extends AbstractPanelContainer implements SecsMessa
 			return;
 		}
 		
-		// These icons are loaded by file path, not as classpath resources like the toolbar icons.
-		tabs.addTab("Console", new ImageIcon("/graph/fitContent_dark.png"), consoleLog);
-		tabs.addTab("Format", new ImageIcon("/actions/traceOver.png"), treeLog);
-		tabs.addTab("Binary", new ImageIcon("/actions/traceOver.png"), binaryLog);
+		// These icons are classpath resources, like the toolbar icons.
+		tabs.addTab("Console", new ImageIcon(getClass().getResource("/debugger/console_log.png")), consoleLog);
+		tabs.addTab("Format", new ImageIcon(getClass().getResource("/actions/traceOver_dark.png")), treeLog);
+		tabs.addTab("Binary", new ImageIcon(getClass().getResource("/actions/traceOver_dark.png")), binaryLog);
 		
 	}
 
