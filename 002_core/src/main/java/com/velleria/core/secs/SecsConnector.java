@@ -355,13 +355,15 @@ public class SecsConnector {
 			message.setVersion(definition.getVersion());
 			definition.setMessage(message);
 		}
-		for (SecsEquipmentListener listener : listeners) {
-			if (stream == 9) {
-				listener.s9MessageReceive(message);
-			} else if (function == 0) {
-				listener.sxF0MessageReceive(message);
-			} else {
-				listener.messageReceive(message);
+		synchronized (writeLock) {
+			for (SecsEquipmentListener listener : listeners) {
+				if (stream == 9) {
+					listener.s9MessageReceive(message);
+				} else if (function == 0) {
+					listener.sxF0MessageReceive(message);
+				} else {
+					listener.messageReceive(message);
+				}
 			}
 		}
 		if (transaction != null) {
@@ -447,13 +449,16 @@ public class SecsConnector {
 				}
 			});
 		}
-		try {
-			writeFrame(message.toByteArray());
-		} catch (IOException e) {
-			throw new SecsException(String.format("Equipment [%s] send failed: %s", id, e.getMessage()), e);
-		}
-		for (int i = 0; notify && i < listeners.size(); i++) {
-			listeners.get(i).messageSend(message);
+		// The listeners hear of the send before its reply can reach them: a received message is told under the same lock.
+		synchronized (writeLock) {
+			try {
+				writeFrame(message.toByteArray());
+			} catch (IOException e) {
+				throw new SecsException(String.format("Equipment [%s] send failed: %s", id, e.getMessage()), e);
+			}
+			for (int i = 0; notify && i < listeners.size(); i++) {
+				listeners.get(i).messageSend(message);
+			}
 		}
 		if (transaction == null) {
 			stepDone(definition);

@@ -5,10 +5,16 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.io.DataInputStream;
+import java.lang.reflect.Proxy;
 import java.io.OutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.ByteBuffer;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import com.velleria.core.secs.model.equipment.SecsSequenceMessage;
 
 import org.junit.jupiter.api.Test;
 
@@ -79,5 +85,64 @@ class SecsConnectorTest {
 		connector.setStatus("DISABLE");
 		assertThrows(SecsException.class, () -> connector.setEnabled(true));
 		assertEquals(CommunicationState.NOT_ENABLED, connector.getCommunicationState());
+	}
+
+	/** A listener that records S1F1 and S1F2 as they are sent and received, or that pauses on each send when slow. */
+	static SecsEquipmentListener listener(List<String> log, boolean slow) {
+		return (SecsEquipmentListener) Proxy.newProxyInstance(SecsEquipmentListener.class.getClassLoader(),
+				new Class<?>[] { SecsEquipmentListener.class }, (proxy, method, args) -> {
+					if (method.getName().equals("messageSend") && slow) {
+						Thread.sleep(300);
+					} else if (method.getName().startsWith("message") && log != null && ((SecsMessage) args[0]).getFunction() < 3) {
+						SecsMessage message = (SecsMessage) args[0];
+						log.add(method.getName() + " S" + message.getStream() + "F" + message.getFunction());
+					}
+					return method.getReturnType() == boolean.class ? false : null;
+				});
+	}
+
+	@Test
+	void aSentPrimaryReachesTheListenersBeforeItsReply() throws Exception {
+		int port;
+		try (ServerSocket free = new ServerSocket(0)) {
+			port = free.getLocalPort();
+		}
+		SecsConnector connector = new SecsConnector();
+		connector.setId("EQP");
+		connector.setConnectMode(EConnectMode.PASSIVE);
+		connector.setPort(port);
+		List<String> log = new CopyOnWriteArrayList<>();
+		connector.addListener(listener(null, true));
+		connector.addListener(listener(log, false));
+		connector.setEnabled(true);
+		try (Socket peer = new Socket("127.0.0.1", port)) {
+			DataInputStream in = new DataInputStream(peer.getInputStream());
+			OutputStream out = peer.getOutputStream();
+			write(out, 0, 0, 1, 12);
+			assertArrayEquals(new int[] { 0, 0, 2, 12 }, nextControl(in));
+			SecsSequenceMessage s1f1 = new SecsSequenceMessage();
+			s1f1.setStream(1);
+			s1f1.setFunction(1);
+			s1f1.setWithReply("Y");
+			new Thread(() -> {
+				try {
+					connector.sendMessageAndWait(s1f1, true, 0);
+				} catch (SecsException e) {
+					log.add(e.getMessage());
+				}
+			}).start();
+			// the peer answers each data primary with the W-bit at once, with an empty secondary
+			while (!log.contains("messageReceive S1F2")) {
+				byte[] frame = new byte[in.readInt()];
+				in.readFully(frame);
+				if (frame[5] == 0 && (frame[2] & 0x80) != 0) {
+					out.write(ByteBuffer.allocate(14).putInt(10).putShort((short) 0).put((byte) (frame[2] & 0x7F))
+							.put((byte) (frame[3] + 1)).putShort((short) 0).put(frame, 6, 4).array());
+				}
+				Thread.sleep(400);
+			}
+		}
+		connector.setEnabled(false);
+		assertEquals(Arrays.asList("messageSend S1F1", "messageReceive S1F2"), log);
 	}
 }
