@@ -3,6 +3,8 @@ package com.velleria.core.system.utils;
 import java.beans.PropertyDescriptor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Date;
@@ -12,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import org.apache.commons.beanutils.BeanMap;
 import org.apache.commons.beanutils.PropertyUtils;
 
 public class MapUtil {
@@ -81,13 +84,17 @@ public class MapUtil {
 	}
 
 	/**
-	 * Fills direct's writable properties from a Map (matched by property name) or from a List. Any
+	 * Fills direct's writable properties from a Map (matched by property name) or from a List. A
+	 * Map into a Map copies its entries, and any other source is read through its properties. Any
 	 * exception is printed and only that property is skipped; the remaining properties are still
 	 * processed.
 	 */
 	public static void copyProperties(Object source, Object direct) {
         if (source == null || direct == null) { return; }
+        if (source instanceof Map && direct instanceof Map) { ((Map) direct).putAll((Map) source); return; }
+        if (!(source instanceof Map) && !(source instanceof List)) { source = new BeanMap(source); }
         PropertyDescriptor[] pds = PropertyUtils.getPropertyDescriptors(direct);
+        boolean appended = false;
         for(int i = 0; i < pds.length; i++){
             String propertyName = pds[i].getName();
             Method property = pds[i].getWriteMethod();
@@ -108,10 +115,10 @@ public class MapUtil {
                                 for (int j = 0; value != null && j < ((List) value).size(); j++) {
                                     Object child = null;
                                     if (pds[i].getReadMethod().getReturnType().equals(java.util.List.class)) {
-                                        if (pds[i].getReadMethod().getDeclaringClass().equals(java.util.List.class)) {
+                                        if (elementClass(pds[i].getReadMethod()).equals(java.util.List.class)) {
                                             child = new java.util.ArrayList();
                                         } else {
-                                            child = pds[i].getReadMethod().getDeclaringClass().newInstance();
+                                            child = elementClass(pds[i].getReadMethod()).newInstance();
                                         }
                                     } else {
                                         child = pds[i].getReadMethod().getReturnType().newInstance();
@@ -164,12 +171,11 @@ public class MapUtil {
                                     } else if (propertyParamTypeClass.equals(Long.class) || propertyParamTypeClass.getSimpleName().toLowerCase().equals((long.class).getSimpleName().toLowerCase())) {
                                     	property.invoke(direct, Long.parseLong(value.toString()));
                                     } else if (propertyParamTypeClass.equals(BigDecimal.class)) {
-                                    	// With a decimal point the value goes through double, so
-                                    	// "0.1" becomes 0.1 through Double's string form. Without
-                                    	// one, Long parsing keeps integers exact, but "1E5"
-                                    	// throws.
+                                    	// With a decimal point the string is parsed as it is, so
+                                    	// every digit is kept. Without one, Long parsing keeps
+                                    	// integers exact, but "1E5" throws.
                                     	if (value.toString().indexOf(".") >= 0) {
-                                    		property.invoke(direct, BigDecimal.valueOf(Double.parseDouble(value.toString())));
+                                    		property.invoke(direct, new BigDecimal(value.toString()));
                                     	} else {
                                     		property.invoke(direct, BigDecimal.valueOf(Long.parseLong(value.toString())));	
                                     	}
@@ -183,10 +189,11 @@ public class MapUtil {
                             		property.invoke(direct, value);
                             	}
                             } else {
-                                // The property type needs a public no-argument constructor. It is
+                                // A property typed Map (or any type a HashMap fits) gets a HashMap;
+                                // any other type needs a public no-argument constructor. It is
                                 // instantiated even when value is not a Map, so a failure here
                                 // skips the property either way.
-                                Object child = pds[i].getPropertyType().newInstance();
+                                Object child = pds[i].getPropertyType().isAssignableFrom(HashMap.class) ? new HashMap() : pds[i].getPropertyType().newInstance();
                                 if (value instanceof Map) {
                                     copyProperties(value, child);
                                     property.invoke(direct, child);
@@ -203,10 +210,10 @@ public class MapUtil {
                         for (int j = 0; j < sourceList.size(); j++) {
                             Object child = null;
                             if (pds[i].getReadMethod().getReturnType().equals(java.util.List.class)) {
-                                if (pds[i].getReadMethod().getDeclaringClass().equals(java.util.List.class)) {
+                                if (elementClass(pds[i].getReadMethod()).equals(java.util.List.class)) {
                                     child = new java.util.ArrayList();
                                 } else {
-                                    child = pds[i].getReadMethod().getDeclaringClass().newInstance();
+                                    child = elementClass(pds[i].getReadMethod()).newInstance();
                                 }
                             } else {
                                 child = pds[i].getReadMethod().getReturnType().newInstance();
@@ -227,10 +234,11 @@ public class MapUtil {
                         }
                     }
                 } else {
-                    // For properties without a setter, List items are appended to direct, which
-                    // must then be a List. Simple values go in as they are; other items are copied
-                    // into a new instance of their own class.
-                    if (source instanceof java.util.List) {
+                    // For the first property without a setter, List items are appended to direct,
+                    // which must then be a List. Simple values go in as they are; other items are
+                    // copied into a new instance of their own class.
+                    if (source instanceof java.util.List && !appended) {
+                        appended = true;
                         List sourceList = (List) source;
                         for (int j = 0; j < sourceList.size(); j++) {
                             Object child = null;
@@ -260,6 +268,21 @@ public class MapUtil {
                 e.printStackTrace();
             }
         }
+    }
+
+    /**
+     * The class a List getter's elements are created as: its type argument, e.g. SequenceEvent for
+     * List<SequenceEvent>, or HashMap where a HashMap fits it, e.g. for List<Map>. A raw List gives
+     * the getter's own class, as for a tree node's children.
+     */
+    private static Class elementClass(Method readMethod) {
+        Type type = readMethod.getGenericReturnType();
+        if (type instanceof ParameterizedType) {
+            Type element = ((ParameterizedType) type).getActualTypeArguments()[0];
+            if (element instanceof ParameterizedType) { element = ((ParameterizedType) element).getRawType(); }
+            if (element instanceof Class) { return ((Class) element).isAssignableFrom(HashMap.class) ? HashMap.class : (Class) element; }
+        }
+        return readMethod.getDeclaringClass();
     }
 
     /**

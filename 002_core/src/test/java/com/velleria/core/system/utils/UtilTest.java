@@ -6,7 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.time.Clock;
+import java.time.Duration;
 import java.util.HashMap;
+import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
@@ -15,11 +18,13 @@ import org.junit.jupiter.api.Test;
 import org.springframework.test.util.ReflectionTestUtils;
 
 import com.auth0.jwt.JWT;
+import com.auth0.jwt.JWTVerifier;
 import com.auth0.jwt.algorithms.Algorithm;
 import com.auth0.jwt.exceptions.SignatureVerificationException;
+import com.auth0.jwt.exceptions.TokenExpiredException;
 
 /**
- * MapUtil map/bean copies, ByteUtil parsing and merging, JWTUtil tokens.
+ * MapUtil map/bean copies, ByteUtil parsing and merging, JWTUtil tokens and their expiry.
  */
 public class UtilTest {
 
@@ -35,6 +40,17 @@ public class UtilTest {
 		public void setSize(Integer size) { this.size = size; }
 		public List getChildren() { return this.children; }
 		public void setChildren(List children) { this.children = children; }
+	}
+
+	/** A bean whose list holds another class and whose map is typed by its interface. */
+	public static class Holder {
+		private List<Node> nodes;
+		private Map attributes;
+
+		public List<Node> getNodes() { return this.nodes; }
+		public void setNodes(List<Node> nodes) { this.nodes = nodes; }
+		public Map getAttributes() { return this.attributes; }
+		public void setAttributes(Map attributes) { this.attributes = attributes; }
 	}
 
 	@Test
@@ -58,6 +74,23 @@ public class UtilTest {
 	}
 
 	@Test
+	void copiesListElementsAndNestedMapsByTheirOwnTypes() {
+		Holder holder = new Holder();
+		MapUtil.copyProperties(Map.of("nodes", List.of(Map.of("name", "a")), "attributes", Map.of("k", "v")), holder);
+		assertEquals("a", holder.getNodes().get(0).getName());
+		assertEquals(Map.of("k", "v"), holder.getAttributes());
+
+		Node bean = new Node();
+		bean.setName("b");
+		List target = new LinkedList();
+		MapUtil.copyProperties(List.of(new HashMap(Map.of("name", "a")), bean, "c"), target);
+		assertEquals(3, target.size());
+		assertEquals(Map.of("name", "a"), target.get(0));
+		assertEquals("b", ((Node) target.get(1)).getName());
+		assertEquals("c", target.get(2));
+	}
+
+	@Test
 	void parsesAndMergesBytes() {
 		assertArrayEquals(new byte[] { 1, -2, 127 }, ByteUtil.getBytesFromString("1 -2 127"));
 		assertNull(ByteUtil.getBytesFromString(" "));
@@ -71,6 +104,8 @@ public class UtilTest {
 		String token = util.getToken(Map.of("companyId", 10, "userId", "u1", "guid", "g1"));
 		assertEquals(List.of("10", "u1", "g1"), JWT.require(Algorithm.HMAC256("s3cret")).build().verify(token).getAudience());
 		assertThrows(SignatureVerificationException.class, () -> JWT.require(Algorithm.HMAC256("other")).build().verify(token));
+		Clock dayLater = Clock.offset(Clock.systemUTC(), Duration.ofDays(1));
+		assertThrows(TokenExpiredException.class, () -> ((JWTVerifier.BaseVerification) JWT.require(Algorithm.HMAC256("s3cret"))).build(dayLater).verify(token));
 		assertEquals(List.of("10", "u1", ""), JWT.decode(util.getToken(Map.of("companyId", 10, "userId", "u1"))).getAudience());
 	}
 }
