@@ -10,8 +10,8 @@ public class ClassPathUtils {
 
     // factoryId.module.manufacture.instanceTypeName.instanceVersion.s<instanceId>
     public static String getSecsEquipmentInstanceClassPath(Object instance){
-        // If a property is missing or unreadable, the error is printed and whatever part of the
-        // path was built so far is returned.
+        // If a property is missing, unreadable or null, IllegalArgumentException is thrown
+        // rather than a part of the path returned.
         StringBuilder classPath = new StringBuilder();
         try {
             classPath.append(BeanUtils.getProperty(instance, "factoryId").toLowerCase());
@@ -28,7 +28,7 @@ public class ClassPathUtils {
             classPath.append(".s");
             classPath.append(BeanUtils.getProperty(instance, "instanceId").toLowerCase());
         } catch (Exception e) {
-             e.printStackTrace();
+             throw new IllegalArgumentException(e);
         }
         return classPath.toString();
     }
@@ -64,9 +64,10 @@ public class ClassPathUtils {
     public static String getClassPath(String path, String className) {
         // 檢查副檔名
         String subPath = "";
-        if (className.endsWith(SUFFIX)){ className = className.replaceAll(SUFFIX, ""); }
-        // Only the simple name is matched below, so same-named classes in different packages
-        // cannot be told apart and the first one found wins.
+        if (className.endsWith(SUFFIX)){ className = className.substring(0, className.length() - SUFFIX.length()); }
+        // The whole name is searched for in every folder below; a file matches when its name is
+        // the simple name and its folder ends with the package path.
+        String qualifiedName = className;
         if (className.split("\\.").length > 1){
             subPath = className.substring(0, className.lastIndexOf("."));
             subPath = subPath.replace('.', File.separatorChar);
@@ -84,12 +85,11 @@ public class ClassPathUtils {
             // 進行遞迴
             File[] files = file.listFiles();
             for (int i = 0; i < files.length; i++){
-                String findPath = getClassPath(files[i].getAbsolutePath(), className);
+                String findPath = getClassPath(files[i].getAbsolutePath(), qualifiedName);
                 if (!StringUtil.isEmpty(findPath)) { return findPath; }
             }
         } else if (file.isFile()) {
-        	// The endsWith test also accepts names like FooBar.class when searching for Bar.
-        	if (file.getName().equals(className + SUFFIX) || file.getName().endsWith(className + SUFFIX)){ return file.getAbsolutePath(); }
+        	if (file.getName().equals(className + SUFFIX) && (subPath.isEmpty() || file.getParent().endsWith(File.separator + subPath))){ return file.getAbsolutePath(); }
         } else {
         	// A path that is neither a file nor a directory, such as one inside a jar, is returned
         	// as resolved without searching.
