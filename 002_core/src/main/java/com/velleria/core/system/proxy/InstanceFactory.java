@@ -2,6 +2,7 @@ package com.velleria.core.system.proxy;
 
 import com.velleria.core.system.utils.spring.SpringContextUtil;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,9 +22,9 @@ public class InstanceFactory extends ApplicationObjectSupport {
 
     /**
      * Holds the created instances by key; it is built on the first createInstance call and is
-     * never cleared here.
+     * never cleared here. Reads and puts are synchronized on the map itself.
      */
-    private static Map<String, Object> ExecutorMap;
+    private static volatile Map<String, Object> ExecutorMap;
 
     private static Object mMapLocker = new Object();
 
@@ -63,7 +64,7 @@ public class InstanceFactory extends ApplicationObjectSupport {
                     // Rechecked under the lock so that only one thread creates the map.
                     if (ExecutorMap == null) {
 
-                        ExecutorMap = new HashMap<String, Object>();
+                        ExecutorMap = Collections.synchronizedMap(new HashMap<String, Object>());
 
                         synchronized (mObjLocker) {
 
