@@ -108,8 +108,11 @@ public class BindableComboBox extends BaseComboBox implements ControlBinder {
     private boolean refreshing = false;
 
     private void storeValue(Object v) {
-        // A bound valueMap is required here. Remove-then-put moves the key to the end of an
-        // insertion-ordered map.
+        // Before bindControl sets a valueMap nothing is stored. Remove-then-put moves the key to
+        // the end of an insertion-ordered map.
+        if (valueMap == null) {
+            return;
+        }
         if (valueMap.containsKey(key)) {
             valueMap.remove(key);
             valueMap.put(key, v);
@@ -119,7 +122,7 @@ public class BindableComboBox extends BaseComboBox implements ControlBinder {
         // While refresh runs, the map is updated but the bound component is not repainted.
         if (boundComponent instanceof JComponent && !refreshing) {
             ((JComponent) boundComponent).updateUI();
-            ((JComponent) boundComponent).paintImmediately(((JComponent) boundComponent).getBounds());
+            ((JComponent) boundComponent).paintImmediately(0, 0, ((JComponent) boundComponent).getWidth(), ((JComponent) boundComponent).getHeight());
         }
     }
 

@@ -72,8 +72,8 @@ public class ComboItemRenderer extends BaseLabel implements Serializable, ListCe
     @Override
     public Component getListCellRendererComponent(JList<? extends ComboItem> list, ComboItem value, int index,
                                                   boolean isSelected, boolean cellHasFocus) {
-        // A null value returns no component.
-        if (value == null) return null;
+        // A null value (no selected item) renders as an empty cell.
+        if (value == null) value = new ComboItem();
 
         // Items without an icon path get a zero-size icon. Other paths are loaded as class
         // resources.

@@ -105,9 +105,12 @@ public class BoundTextField extends BaseTextField implements ControlBinder {
     private boolean updating = false;
 
     /**
-     * data must be set before the text is edited, because it is read without a null check.
+     * Without data (before binding, or after setData(null) clears the text) nothing is stored.
      */
     private void putValue(String s) {
+        if (data == null) {
+            return;
+        }
         // In an insertion-ordered map, removing first moves the key to the end; in other maps this
         // gives the same result as a single put.
         if (data.containsKey(key2)) {
@@ -119,7 +122,7 @@ public class BoundTextField extends BaseTextField implements ControlBinder {
         // Each user edit repaints the bound component at once; edits made by refresh do not.
         if (bound instanceof JComponent && updating == false) {
             ((JComponent) bound).updateUI();
-            ((JComponent) bound).paintImmediately(((JComponent) bound).getBounds());
+            ((JComponent) bound).paintImmediately(0, 0, ((JComponent) bound).getWidth(), ((JComponent) bound).getHeight());
         }
     }
 

@@ -11,7 +11,10 @@ import com.velleria.application.chat.ui.main.body.BodyCenter;
 import com.velleria.application.chat.ui.main.body.ChatTreeTab;
 import com.velleria.application.chat.ui.main.navigate.system.SecsTreeBar;
 import com.velleria.core.secs.EDataFormat;
+import com.velleria.core.ui.component.combobox.BindableComboBox;
+import com.velleria.core.ui.component.combobox.ComboItemFactory;
 import com.velleria.core.ui.component.table.MapTableModel;
+import com.velleria.core.ui.component.text.BoundTextField;
 import com.velleria.core.ui.component.tree.BaseTree;
 import com.velleria.core.ui.component.tree.DataModelHolder;
 import com.velleria.core.ui.component.tree.ItemTreeNode;
@@ -32,6 +35,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -396,5 +400,25 @@ class ChatTreeEditingTest {
 		pressWithFile("Import", out);
 		assertTrue(waitFor(() -> tab.getChatContent().getSecsTree() != before), "tree replaced");
 		assertEquals(tree, children(tab.getChatContent().getSecsTree()));
+	}
+
+	@Test
+	void propertyRowPaintsAValueThatNoChoiceHolds() throws Exception {
+		SecsTree tree = open("chat.json", CHAT.replace("'direction':1", "'direction':'1'")).getTree();
+		select(tree, 0, 0);
+		BindableComboBox direction = propertyWindow.directionControl;
+		assertNull(direction.getSelectedItem());
+		direction.getUI().paint(new BufferedImage(100, 20, BufferedImage.TYPE_INT_RGB).getGraphics(), direction);
+	}
+
+	@Test
+	void boundRowsWithoutAMapTakeTextAndChoices() {
+		BoundTextField name = new BoundTextField("name");
+		name.bindControl(new HashMap<>(Map.of("name", "Seq_1")), null);
+		name.bindControl(null, null);
+		assertEquals("", name.getText());
+		BindableComboBox keepVersion = new BindableComboBox(ComboItemFactory.createYesNoItems(false), "keepVersion");
+		keepVersion.setSelectedIndex(1);
+		assertEquals(1, keepVersion.getSelectedIndex());
 	}
 }
