@@ -203,11 +203,12 @@ public class CustomTabbedPaneUI extends BasicTabbedPaneUI implements UiTheme {
      * @see javax.swing.plaf.basic.BasicTabbedPaneUI#calculateTabHeight(int, int, int)
      */
     protected int calculateTabHeight(int tabPlacement, int tabIndex, int fontHeight) {
-        // When this is enabled, every tab is 24 pixels high whatever the font height.
+        // When this is enabled, every tab is 24 pixels high whatever the font height; otherwise
+        // the base class height from the font and icon is used.
         if (fixedTabHeightEnabled) {
             return fixedTabHeight;
         }
-        return 0;
+        return super.calculateTabHeight(tabPlacement, tabIndex, fontHeight);
     }
 
     /**

@@ -19,7 +19,7 @@ class FilterDocument extends PlainDocument {
     @Override
     public void insertString(int offset, String string, AttributeSet attributes) throws BadLocationException {
         //只允许字母、数字或额外允许的字符
-        boolean isLegal = (string.compareTo("a") >= 0 && string.compareTo("z") <= 0) || (string.compareTo("A") >= 0 && string.compareTo("Z") <= 0) || (string.compareTo("0") >= 0 && string.compareTo("9") <= 0) || allowedChars.contains(string);
+        boolean isLegal = string.chars().allMatch(c -> (c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9') || allowedChars.contains(String.valueOf((char) c)));
         if (isLegal) {
             super.insertString(offset, string, attributes);
         }

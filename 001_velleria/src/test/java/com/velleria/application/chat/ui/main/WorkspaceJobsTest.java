@@ -489,4 +489,25 @@ class WorkspaceJobsTest {
 		}
 		return condition.getAsBoolean();
 	}
+
+	@Test
+	@Order(10)
+	void logWindowTabsCanBeSeen() throws Exception {
+		JTabbedPane logTabs = find((Container) context.getBean(LogWindow.class), JTabbedPane.class, t -> true);
+		assertTrue(waitFor(() -> logTabs.getTabCount() > 0), "a log tab per chat tab");
+		assertTrue(logTabs.getBoundsAt(0).height > 0, "log tab height " + logTabs.getBoundsAt(0));
+	}
+
+	@Test
+	@Order(11)
+	void inputDialogRefusesAPastedNameWithASlash() throws Exception {
+		onEdt(() -> tree().clearSelection());
+		later(() -> menuItem("File", "New", "Add Directory").doClick());
+		assertTrue(waitFor(() -> dialog(InputDialog.class) != null), "input dialog");
+		JTextField field = find(dialog(InputDialog.class), JTextField.class, f -> true);
+		onEdt(() -> field.replaceSelection("dirC/x"));
+		assertEquals("", field.getText(), "pasted name with a slash");
+		answer("dirC");
+		assertTrue(waitFor(() -> Files.isDirectory(project.resolve("dirC"))), "folder made from a typed name");
+	}
 }
