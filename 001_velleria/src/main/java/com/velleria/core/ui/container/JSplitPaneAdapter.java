@@ -199,7 +199,7 @@ public abstract class JSplitPaneAdapter extends JSplitPane implements ResizableC
 				// Recorded so the next resize starts from the adjusted position.
 				prevDividerLocation = getDividerLocation();
 				logger.trace("AfterChangeDividerLocation:"+prevDividerLocation);
-				paintImmediately(getBounds());
+				paintImmediately(0, 0, getWidth(), getHeight());
 			}
 		});
 		if(this.getUI()!=null){

@@ -93,6 +93,10 @@ public class ButtonTransferHandler extends TransferHandler {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
+		// Without a data model there is nothing to export.
+		if (copy == null) {
+			return null;
+		}
 		
 		// Puts go into a new map, so the source model's map does not receive these resets. Keys
 		// not listed below keep their copied values.

@@ -116,6 +116,7 @@ public class OrientableButton extends HoverButton implements IOrientationCompone
 		rotating = true;
 		super.paintComponent(g2d);
 		rotating = false;
+		g2d.dispose();
 	}
 
 	@Override

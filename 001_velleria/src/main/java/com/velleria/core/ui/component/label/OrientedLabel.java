@@ -205,6 +205,7 @@ public class OrientedLabel extends BaseLabel implements IOrientationComponent {
         painting = true;
         super.paintComponent(g2d);
         painting = false;
+        g2d.dispose();
     }
 
 }

@@ -93,6 +93,7 @@ public class HorizontalScrollBarUI extends BasicScrollBarUI implements UiTheme {
         // This cast requires the UI to be installed on a CustomScrollBar. When the bar is
         // disabled, no thumb is drawn.
         if (!((CustomScrollBar) c).isEnabled()) {
+            g2.dispose();
             return;
         }
 

@@ -77,6 +77,7 @@ public class VerticalScrollBarUI extends BasicScrollBarUI implements UiTheme {
         Color color = null;
         // This requires a CustomScrollBar as the component. A disabled bar shows no thumb.
         if (!((CustomScrollBar) c).isEnabled()) {
+            g2.dispose();
             return;
         }
 

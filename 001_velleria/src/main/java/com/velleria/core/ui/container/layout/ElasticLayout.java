@@ -238,9 +238,9 @@ public class ElasticLayout extends FlowLayout {
                 // stretch last component size if enabled
                 if (stretchLast && i == count - 1) {
                     // Only the child at the last index, when visible, grows to the height left in
-                    // its column, never below its preferred height. With 300 available and 200
-                    // used, it gets 100.
-                    componentSize.height = Math.max(height - rowh, component.getPreferredSize().height);
+                    // its column (less the gap above it), never below its preferred height. With
+                    // 300 available, 200 used and no gap, it gets 100.
+                    componentSize.height = Math.max(height - rowh - (rowh > 0 ? gapY : 0), component.getPreferredSize().height);
                 }
                 
                 // fill width if enabled
@@ -253,7 +253,7 @@ public class ElasticLayout extends FlowLayout {
                 }
                 
                 // if component can fit in current row
-                if (rowh + componentSize.height <= height) {
+                if (rowh + (rowh > 0 ? gapY : 0) + componentSize.height <= height) {
                     
                     if (rowh > 0) {
                         rowh += gapY;

@@ -101,7 +101,7 @@ public class MessageBar extends AbstractPanelContainer implements ContentChangeL
 					// button was pressed.
 					JTree tree = (JTree) bodyCenter.getSelectedChatTab().getContentComponent();
 					ItemTreeNode node = (ItemTreeNode) tree.getLastSelectedPathComponent();
-					Map<String, Object> matchingTree = (Map<String, Object>) ((DataModelTransferable) node.getUserObject()).getDataModel();
+					Map<String, Object> matchingTree = node == null ? null : (Map<String, Object>) ((DataModelTransferable) node.getUserObject()).getDataModel();
 					try {
 						// Only MESSAGE nodes are sent; any other selection does nothing.
 						if (matchingTree != null && matchingTree.get("type").equals(ESecsItemType.MESSAGE.toString())) {
