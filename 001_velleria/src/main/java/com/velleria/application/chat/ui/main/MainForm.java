@@ -363,16 +363,21 @@ public class MainForm extends FrameContainer {
 				loadComponentsRecursively(c[i]);
 			}
 
-			projectWindow.loadWorkspace(
-					WorkspaceConfig.getInstance().getWorkspace(),
-					WorkspaceConfig.getInstance().getName());
+			// A workspace that fails to load leaves the last pass to run.
+			try {
+				projectWindow.loadWorkspace(
+						WorkspaceConfig.getInstance().getWorkspace(),
+						WorkspaceConfig.getInstance().getName());
+			} catch (Exception e) {
+				logger.error(e.getMessage());
+			}
 
 			c = getComponents();
 			for (int i = 0; i < c.length; i++) {
 				initComponentsRecursively(c[i]);
 			}
 		} catch (Exception e) {
-			// Only the message is logged. Any failure above abandons all remaining steps.
+			// Only the message is logged. Any other failure above abandons all remaining steps.
 			logger.error(e.getMessage());
 		}
 

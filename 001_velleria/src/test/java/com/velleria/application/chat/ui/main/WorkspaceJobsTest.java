@@ -28,6 +28,8 @@ import java.awt.Rectangle;
 import java.awt.Robot;
 import java.awt.Toolkit;
 import java.awt.Window;
+import java.awt.event.ContainerAdapter;
+import java.awt.event.ContainerEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
@@ -41,6 +43,7 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -146,6 +149,19 @@ class WorkspaceJobsTest {
 		answer("dirB");
 		assertTrue(waitFor(() -> "dirB".equals(selectedName())), "folder beside the selected file");
 		assertTrue(Files.isDirectory(project.resolve("dirA/dirB")));
+
+		// a chat file named like one at the root keeps that file and its one node
+		onEdt(() -> tree().clearSelection());
+		later(() -> menuItem("File", "New", "Add Chat File").doClick());
+		answer("rootA");
+		assertTrue(waitFor(() -> "rootA.json".equals(selectedName())), "new chat file at the root");
+		Files.write(project.resolve("rootA.json"), CHAT1.getBytes(StandardCharsets.UTF_8));
+		onEdt(() -> tree().clearSelection());
+		later(() -> menuItem("File", "New", "Add Chat File").doClick());
+		answer("rootA");
+		assertTrue(waitFor(() -> "rootA.json".equals(selectedName())), "existing chat file selected");
+		assertEquals(CHAT1, Files.readString(project.resolve("rootA.json")));
+		assertEquals(1, Collections.frequency(childNames(), "rootA.json"));
 	}
 
 	@Test
@@ -220,6 +236,11 @@ class WorkspaceJobsTest {
 		int logWidth = context.getBean(LogWindow.class).getWidth();
 		onEdt(projectWindow::saveProject);
 		stopProgram();
+		// a chat file deleted between the runs, listed first, keeps no other tab closed
+		Map<String, Object> content = new LinkedHashMap<>();
+		content.put(key(project.resolve("gone.json")), false);
+		content.putAll(read(project.resolve(".ias/config/content.json")));
+		Files.write(project.resolve(".ias/config/content.json"), new ObjectMapper().writeValueAsBytes(content));
 		startProgram();
 
 		assertTrue(waitFor(() -> bodyCenter.getChatTabs().length == 2), "tabs reopened");
@@ -300,6 +321,23 @@ class WorkspaceJobsTest {
 		Files.createDirectories(project.resolve("fromDisk"));
 		later(() -> source.setSelectedIndex(0));
 		assertTrue(waitFor(() -> childNames().contains("fromDisk")), "local rebuilds from the workspace");
+	}
+
+	@Test
+	@Order(10)
+	void addChatTabAddsOnTheEventThread() throws Exception {
+		List<Boolean> onEventThread = Collections.synchronizedList(new ArrayList<>());
+		find(bodyCenter, JTabbedPane.class, t -> true).addContainerListener(new ContainerAdapter() {
+			@Override
+			public void componentAdded(ContainerEvent e) {
+				onEventThread.add(SwingUtilities.isEventDispatchThread());
+			}
+		});
+		ChatTreeTab[] tab = new ChatTreeTab[1];
+		onEdt(() -> tab[0] = new ChatTreeTab());
+		bodyCenter.addChatTab(tab[0]);
+		assertTrue(waitFor(() -> !onEventThread.isEmpty()), "tab added");
+		assertEquals(List.of(true), onEventThread);
 	}
 
 	private void startProgram() throws Exception {

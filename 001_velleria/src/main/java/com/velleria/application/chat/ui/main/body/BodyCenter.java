@@ -29,6 +29,7 @@ import java.beans.PropertyChangeListener;
 import java.util.Iterator;
 
 import javax.swing.JTabbedPane;
+import javax.swing.SwingUtilities;
 import javax.swing.border.LineBorder;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
@@ -223,8 +224,8 @@ public class BodyCenter extends AbstractPanelContainer implements SplitSlots {
 	}
 
 	/**
-	 * When synchronous is false, listener wiring and the tab add run on a new thread and this call
-	 * returns before the tab exists. When it is true, they run on the caller's thread. Either way
+	 * When synchronous is false, listener wiring and the tab add are queued on the event thread and
+	 * this call returns before the tab exists. When it is true, they run on the caller's thread. Either way
 	 * the new tab ends up selected.
 	 */
 	public void insertChatTab(ChatTreeTab chatTab, boolean synchronous) {
@@ -237,7 +238,7 @@ public class BodyCenter extends AbstractPanelContainer implements SplitSlots {
 			tabs.addTab(chatTab.getTitle2(), chatTab);
 			tabs.setSelectedIndex(tabs.getTabCount() - 1);
 		} else {
-			new Thread(new Runnable() {
+			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
 
@@ -247,7 +248,7 @@ public class BodyCenter extends AbstractPanelContainer implements SplitSlots {
 					tabs.addTab(chatTab.getTitle2(), chatTab);
 					tabs.setSelectedIndex(tabs.getTabCount() - 1);
 				}
-			}).start();
+			});
 		}
 	}
 

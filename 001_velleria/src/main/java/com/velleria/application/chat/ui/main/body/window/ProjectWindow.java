@@ -331,7 +331,12 @@ public class ProjectWindow extends DockablePanel {
                     selectChatKey = key;
                 }
 
-                loadChatFile(chatFile);
+                // A chat file that is gone is skipped, so the other tabs still open.
+                try {
+                    loadChatFile(chatFile);
+                } catch (Exception ex) {
+                    logger.error(ex.getMessage());
+                }
             }
             // Selection is applied once, after the loop, so that it comes after every tab has been
             // inserted.
@@ -657,6 +662,16 @@ public class ProjectWindow extends DockablePanel {
                     childNode = TreeNodeFactory.createNode(relativePath, file, TreeUserObject.class);
 
                     ((NodeTreeModel)fileTree.getModel()).insertNodeInto(childNode, parentNode, parentNode.getChildCount());
+                } else {
+                    // An existing folder is only selected.
+                    for (int index = 0; index < parentNode.getChildCount(); index++) {
+                        if (((File)(((TreeUserObject)((ItemTreeNode)parentNode
+                            .getChildAt(index)).getUserObject()).getDataModel())).
+                                getAbsolutePath().equals(file.getAbsolutePath())) {
+                            childNode = (ItemTreeNode)parentNode.getChildAt(index);
+                            break;
+                        }
+                    }
                 }
             } else {
                 // A selected file stands for the folder it is in, as in createConfigFile.
@@ -727,13 +742,25 @@ public class ProjectWindow extends DockablePanel {
                     parentNode = (ItemTreeNode)fileTree.getModel().getRoot();
 
                     file = new File(projectDirectory + File.separator + relativePath);
-                    fileOut = new FileOutputStream(file);
-                    String s = "[]";
-                    // A new chat file starts as an empty JSON list, the form loadChatFile reads.
-                    fileOut.write(s.getBytes("UTF-8"));
+                    // An existing file is kept and only selected, as below.
+                    if (file.exists()) {
+                        for (int index = 0; index < parentNode.getChildCount(); index++) {
+                            if (((File)(((TreeUserObject)((ItemTreeNode)parentNode.getChildAt(index)).
+                                    getUserObject()).getDataModel())).
+                                        getAbsolutePath().equals(file.getAbsolutePath())) {
+                                childNode = (ItemTreeNode)parentNode.getChildAt(index);
+                                break;
+                            }
+                        }
+                    } else {
+                        fileOut = new FileOutputStream(file);
+                        String s = "[]";
+                        // A new chat file starts as an empty JSON list, the form loadChatFile reads.
+                        fileOut.write(s.getBytes("UTF-8"));
 
-                    childNode = TreeNodeFactory.createNode(relativePath, file, TreeUserObject.class);
-                    ((NodeTreeModel)fileTree.getModel()).insertNodeInto(childNode, parentNode, parentNode.getChildCount());
+                        childNode = TreeNodeFactory.createNode(relativePath, file, TreeUserObject.class);
+                        ((NodeTreeModel)fileTree.getModel()).insertNodeInto(childNode, parentNode, parentNode.getChildCount());
+                    }
                 } else {
                     file = (File)((TreeUserObject)parentNode.getUserObject()).getDataModel();
 
@@ -743,6 +770,7 @@ public class ProjectWindow extends DockablePanel {
                         file = new File(file.getAbsolutePath() + File.separator + relativePath);
                     } else {
                         file = new File(file.getParentFile().getAbsolutePath() + File.separator + relativePath);
+                        parentNode = (ItemTreeNode)parentNode.getParent();
                     }
 
                     if (file.exists()) {
