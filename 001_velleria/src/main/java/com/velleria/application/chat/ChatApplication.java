@@ -4,6 +4,7 @@ import com.velleria.application.chat.controller.MainFrameController;
 import com.velleria.application.chat.ui.main.ProgressBeanPostProcessor;
 import com.velleria.application.chat.ui.main.SplashWindow;
 
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 
 import org.slf4j.Logger;
@@ -26,20 +27,33 @@ public class ChatApplication {
     public static void main(String[] args) {
         // The splash is shown before the context starts, so it can receive progress from
         // ProgressBeanPostProcessor during bean creation.
-        showStartupProgress();
+        SplashWindow splashWindow = showStartupProgress();
 
         long startTime = System.currentTimeMillis();
-        // SwingWorker runs context startup off the event dispatch thread.
+        // SwingWorker runs context startup off the event dispatch thread; the main frame is built
+        // and shown on it.
         new SwingWorker() {
             @Override
-            protected Object doInBackground() {
+            protected Object doInBackground() throws Exception {
                 ConfigurableApplicationContext context = new SpringApplicationBuilder(ChatApplication.class)
                         .headless(false).run(args);
                 MainFrameController mainFrameController = context.getBean(MainFrameController.class);
-                mainFrameController.showMainFrame();
+                SwingUtilities.invokeAndWait(mainFrameController::showMainFrame);
                 long endTime = System.currentTimeMillis();
                 logger.debug("time:" + (endTime - startTime) + "ms");
                 return null;
+            }
+
+            @Override
+            protected void done() {
+                // A failed start is logged and its splash closed, so the program does not wait
+                // behind it.
+                try {
+                    get();
+                } catch (Exception e) {
+                    logger.error("Start failed", e);
+                    splashWindow.dispose();
+                }
             }
         }.execute();
     }
@@ -47,7 +61,7 @@ public class ChatApplication {
     /**
      * Show startup progress
      */
-    private static void showStartupProgress(){
+    private static SplashWindow showStartupProgress(){
         SplashWindow splashWindow = new SplashWindow();
         splashWindow.setVisible(true);
         // Each emitted value is cast to Integer for the bar. Errors are ignored, and completion
@@ -59,6 +73,7 @@ public class ChatApplication {
                     splashWindow.setVisible(false);
                 }
         );
+        return splashWindow;
     }
 
 }

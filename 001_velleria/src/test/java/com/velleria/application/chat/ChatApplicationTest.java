@@ -27,12 +27,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import ch.qos.logback.classic.Level;
+import ch.qos.logback.classic.spi.ILoggingEvent;
+import ch.qos.logback.core.read.ListAppender;
+
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.slf4j.LoggerFactory;
 import org.springframework.context.ConfigurableApplicationContext;
 
 /**
@@ -87,6 +92,16 @@ class ChatApplicationTest {
 		Map<?, ?> s1f13 = (Map<?, ?>) context.getBean(MessageConfigProperties.class).getItems().get(2);
 		List<?> body = (List<?>) s1f13.get("children");
 		assertTrue(((Map<?, ?>) body.get(0)).get("children") instanceof List, "palette children arrive as lists");
+	}
+
+	@Test
+	void failedStartIsLoggedAndClosesItsSplash() throws Exception {
+		ListAppender<ILoggingEvent> log = new ListAppender<>();
+		log.start();
+		((ch.qos.logback.classic.Logger) LoggerFactory.getLogger(ChatApplication.class)).addAppender(log);
+		ChatApplication.main(new String[] { "--spring.config.location=file:" + home.resolve("missing/") });
+		assertTrue(waitFor(() -> log.list.stream().anyMatch(e -> e.getLevel() == Level.ERROR)), "failure logged");
+		assertTrue(waitFor(() -> !frame(SplashWindow.class).isDisplayable()), "splash closed");
 	}
 
 	private static Frame frame(Class<?> type) {
