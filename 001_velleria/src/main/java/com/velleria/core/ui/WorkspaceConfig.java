@@ -26,7 +26,7 @@ public class WorkspaceConfig {
 	protected Logger logger = LoggerFactory.getLogger(this.getClass());
 
     private static Object lock = new Object();
-    private static WorkspaceConfig instance = null;
+    private static volatile WorkspaceConfig instance = null;
 
     private WorkspaceConfig() {
     }

@@ -49,7 +49,7 @@ public class MainTitleBar extends AbstractPanelContainer {
         // innerPanel becomes the bottom row.
         this.setLayout(new GridLayout(2, 1, 0, 0));
 
-        this.setSize(48, this.getWidth());
+        this.setSize(this.getWidth(), 48);
 
         innerPanel = new AbstractPanelContainer() {
             /**
