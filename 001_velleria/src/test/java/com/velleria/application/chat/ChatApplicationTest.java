@@ -31,7 +31,6 @@ import ch.qos.logback.classic.Level;
 import ch.qos.logback.classic.spi.ILoggingEvent;
 import ch.qos.logback.core.read.ListAppender;
 
-
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.BeforeAll;
@@ -42,7 +41,7 @@ import org.springframework.context.ConfigurableApplicationContext;
 
 /**
  * Starts the program the way its main method does, on a display, with a home folder that names a
- * workspace holding one chat file, and sees its main frame.
+ * workspace holding one chat file, and sees its main frame; a start that fails is logged.
  */
 class ChatApplicationTest {
 
