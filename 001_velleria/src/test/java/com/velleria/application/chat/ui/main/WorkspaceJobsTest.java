@@ -529,7 +529,7 @@ class WorkspaceJobsTest {
 	}
 
 	@Test
-	@Order(10)
+	@Order(11)
 	void logWindowTabsCanBeSeen() throws Exception {
 		JTabbedPane logTabs = find((Container) context.getBean(LogWindow.class), JTabbedPane.class, t -> true);
 		assertTrue(waitFor(() -> logTabs.getTabCount() > 0), "a log tab per chat tab");
@@ -537,7 +537,7 @@ class WorkspaceJobsTest {
 	}
 
 	@Test
-	@Order(11)
+	@Order(12)
 	void inputDialogRefusesAPastedNameWithASlash() throws Exception {
 		onEdt(() -> tree().clearSelection());
 		later(() -> menuItem("File", "New", "Add Directory").doClick());
