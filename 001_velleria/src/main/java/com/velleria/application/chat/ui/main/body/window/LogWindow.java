@@ -90,7 +90,7 @@ public class LogWindow extends DockablePanel implements ContentChangeListener
 		if (!isExist)
 		{
 			// Reuses the source's own panel if it has one. Naming the panel after the tab lets the
-			// loop above find it next time.
+			// loop above find it next time; the tab shows the chat tab's title.
 			LogContentPanel component = ((ChatTreeTab)source).getLogContent();
 
 			if (component == null)
@@ -100,7 +100,7 @@ public class LogWindow extends DockablePanel implements ContentChangeListener
 			}
 			component.setName(((ChatTreeTab) source).getTabName());
 			((ChatTreeTab) source).setLogContent(component);
-			this.tabPane.addTab(component.getName(), new ImageIcon(getClass().getResource("/debugger/console_log.png")), component);
+			this.tabPane.addTab(((ChatTreeTab) source).getTitle2(), new ImageIcon(getClass().getResource("/debugger/console_log.png")), component);
 			// The newly added tab is always the last one, and it becomes selected.
 			this.tabPane.setSelectedIndex(this.tabPane.getTabCount() - 1);
 		}
