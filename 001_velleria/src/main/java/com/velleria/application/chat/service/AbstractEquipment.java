@@ -165,7 +165,8 @@ class AbstractEquipment
                 }
 				Thread.sleep(1000);
 			}
-			// Also stops waiting if the connection falls back to NOT_CONNECTED.
+			// Also stops waiting if the connection falls back to NOT_CONNECTED, and then the start
+			// fails.
 			while (connector.getCommunicationState() != CommunicationState.COMMUNICATING
                     && connector.getConnectionState() != ConnectionState.NOT_CONNECTED) {
                 if(System.currentTimeMillis() - startedTime > connector.getT3Timeout() * 1000L){
@@ -174,6 +175,9 @@ class AbstractEquipment
                     throw new SecsTimeoutException(errorMessage);
                 }
                 Thread.sleep(1000);
+			}
+			if (connector.getCommunicationState() != CommunicationState.COMMUNICATING) {
+			    throw new SecsException(String.format("Equipment [%s] is not connected.", connector.getId()));
 			}
 
             resPacket.setResult(EHandleResult.SUCCESS);

@@ -238,6 +238,19 @@ class DefaultEquipmentTest {
 	}
 
 	@Test
+	void startFailsWhenTheConnectionDropsBeforeCommunicating() throws Exception {
+		// The peer takes the connection but never answers Select, so it is closed after T6.
+		try (ServerSocket silent = new ServerSocket(0)) {
+			Recorder dropped = new Recorder("DROPPED", "ACTIVE", silent.getLocalPort(), "N", "");
+			dropped.getEquipmentInfo().setT3(10);
+			dropped.getEquipmentInfo().setT5(10);
+			DataPacket packet = dropped.startEquipment();
+			dropped.stopEquipment();
+			assertEquals(Arrays.asList(EHandleResult.FAILURE, "Equipment [DROPPED] is not connected."), Arrays.asList(packet.getResult(), packet.getMessage()));
+		}
+	}
+
+	@Test
 	void startWithoutPeerFailsAfterT3() throws Exception {
 		Recorder lonely = new Recorder("LONELY", "ACTIVE", freePort(), "N", "");
 		long started = System.currentTimeMillis();
