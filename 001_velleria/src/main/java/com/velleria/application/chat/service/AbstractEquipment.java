@@ -308,8 +308,8 @@ class AbstractEquipment
 	}
 
 	/**
-	 * Returns SUCCESS even when the check throws. The error text is then placed in the packet's
-	 * message.
+	 * Returns SUCCESS only when the connection is confirmed. The confirmation is returned in the
+	 * packet's data, and on FAILURE the error text is placed in the packet's message.
 	 */
 	public DataPacket checkConnection() throws Exception {
 		DataPacket resPacket = new DataPacket();
@@ -328,6 +328,7 @@ class AbstractEquipment
                 eventPacket.setData(MapUtil.createSingleValueMap(true));
             } else{
                 eventPacket.setData(MapUtil.createSingleValueMap(false));
+                throw new Exception("Connection is not confirmed.");
             }
             resPacket.setResult(EHandleResult.SUCCESS);
             resPacket.setMessage(messageSource.getMessage("MSG100006"));
@@ -336,9 +337,10 @@ class AbstractEquipment
             eventPacket.setData(MapUtil.createSingleValueMap(false));
             eventPacket.setMessage(e.getMessage());
 
-            resPacket.setResult(EHandleResult.SUCCESS);
+            resPacket.setResult(EHandleResult.FAILURE);
             resPacket.setMessage(e.getMessage());
         }
+        resPacket.setData(eventPacket.getData());
 
         return resPacket;
     }

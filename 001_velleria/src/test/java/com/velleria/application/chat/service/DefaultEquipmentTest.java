@@ -222,8 +222,16 @@ class DefaultEquipmentTest {
 
 	@Test
 	void checkConnectionAnswersWhileConnected() throws Exception {
-		assertEquals("Success.", host.checkConnection().getMessage());
+		DataPacket check = host.checkConnection();
+		assertEquals(Arrays.asList("Success.", true), Arrays.asList(check.getMessage(), check.getData().get("value")));
 		assertNotNull(host.connector.connectionConfirm());
+	}
+
+	@Test
+	void checkConnectionWithoutAConnectionFails() throws Exception {
+		DataPacket check = new Recorder("IDLE", "ACTIVE", freePort(), "N", "").checkConnection();
+		assertEquals(Arrays.asList(EHandleResult.FAILURE, "Connection is closed.", false),
+				Arrays.asList(check.getResult(), check.getMessage(), check.getData().get("value")));
 	}
 
 	@Test
