@@ -284,8 +284,8 @@ class AbstractEquipment
 	}
 
 	/**
-	 * Reports SUCCESS whenever a connector exists, because sendMessage logs send errors instead of
-	 * throwing.
+	 * Reports SUCCESS once the connector has sent the message. A send error is reported as FAILURE
+	 * with its message.
 	 */
 	public DataPacket sendSequenceMessage(SecsSequenceMessage secsSequenceMessage) throws Exception { 
 		DataPacket packet = new DataPacket();
@@ -296,7 +296,7 @@ class AbstractEquipment
             if(connector == null) {
                 throw new Exception("Connection is closed.");
             }
-			sendMessage(secsSequenceMessage);
+			connector.sendMessage(secsSequenceMessage, true);
 
 			packet.setResult(EHandleResult.SUCCESS);
 			packet.setMessage(messageSource.getMessage("MSG100006"));
