@@ -30,8 +30,9 @@ public class DefaultEquipment extends AbstractEquipment {
     /**
      * Builds the SECS model from equipmentInfo by copying each group, sequence and message into
      * its Secs counterpart. The new lists are also set on the source objects, so both sides share
-     * the same instances. Any exception is logged and the build stops where it failed. In that
-     * case the final copy into equipment is skipped, and equipment keeps only default values.
+     * the same instances. Any exception is logged and thrown on, and the build stops where it
+     * failed. In that case the final copy into equipment is skipped, and equipment keeps only
+     * default values.
      */
     @Override
     @Keeper
@@ -127,6 +128,7 @@ public class DefaultEquipment extends AbstractEquipment {
         } catch (Exception e) {
             e.printStackTrace();
             logger.error(e.getMessage());
+            throw new IllegalStateException(e.getMessage(), e);
         }
     }
 
