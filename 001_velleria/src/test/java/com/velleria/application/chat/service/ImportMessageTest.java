@@ -1,6 +1,7 @@
 package com.velleria.application.chat.service;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.velleria.application.chat.service.analyze.AnalyzeJson;
 import com.velleria.application.chat.service.analyze.AnalyzeSlb;
@@ -48,6 +49,13 @@ class ImportMessageTest {
 		assertEquals(Arrays.asList("check", 1, 1, "onCheck", "Y", 2, 2), Arrays.asList(events.get(0).get("eventName"), events.get(0).get("eventType"),
 				events.get(0).get("eventExceptionHandle"), events.get(0).get("eventListenerName"), events.get(0).get("eventResultTrigger"),
 				events.get(1).get("eventType"), events.get(1).get("eventExceptionHandle")));
+	}
+
+	@Test
+	void brokenSlbOrSmdFailsTheImport() {
+		// a message without its MSGKVR attribute; a Stream that is no number
+		assertThrows(NullPointerException.class, () -> importMessage.importFile("src/test/resources/import/broken.SLB"));
+		assertThrows(NumberFormatException.class, () -> importMessage.importFile("src/test/resources/import/broken.smd"));
 	}
 
 	@Test

@@ -34,7 +34,7 @@ public class AnalyzeJson implements SmdAnalyzer {
         try {
             byte[] bytes = new byte[0];
             // A null file leaves bytes empty, so Jackson fails on the empty input and the method
-            // returns null.
+            // throws.
             if (jsonFile != null) {
                 fileInputStream = new FileInputStream(jsonFile);
                 byte[] temp = new byte[1024];
@@ -51,14 +51,16 @@ public class AnalyzeJson implements SmdAnalyzer {
             ObjectMapper mapper = new ObjectMapper();
 
             // The anonymous TypeReference keeps the generic type, so the top-level JSON must be an
-            // array of objects. A parse failure is a Jackson IOException, which is logged, and
-            // null is returned.
+            // array of objects. A parse failure is a Jackson IOException, which is logged and
+            // thrown on.
             ret = mapper.readValue(jsonStr, new TypeReference<List<Map>>() {
             });
         } catch (FileNotFoundException e) {
             logger.error(e.getMessage());
+            throw e;
         } catch (IOException e) {
             logger.error(e.getMessage());
+            throw e;
         } finally {
             if (fileInputStream != null) {
                 try {

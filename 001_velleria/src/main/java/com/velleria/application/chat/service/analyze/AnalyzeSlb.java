@@ -50,19 +50,22 @@ public class AnalyzeSlb implements SmdAnalyzer {
 			buildMessageTree(list,list, root);
 			linkTransactionIds(list,list, root);
 			buildSequenceTree(list,list, root);
-			return list;
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 			logger.error(e.getMessage());
+			throw e;
 		} catch (IOException e) {
 			e.printStackTrace();
 			logger.error(e.getMessage());
+			throw e;
 		} catch (JDOMException e) {
 			e.printStackTrace();
 			logger.error(e.getMessage());
+			throw e;
 		} catch (Exception e) {
 			e.printStackTrace();
 			logger.error(e.getMessage());
+			throw e;
 		} finally {
 			// Closing here runs on every path. An IOException from close is thrown to the caller.
 			if(inputStream != null) {

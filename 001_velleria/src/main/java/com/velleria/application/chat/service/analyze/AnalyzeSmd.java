@@ -68,8 +68,8 @@ public class AnalyzeSmd implements SmdAnalyzer {
                         m.put("version", 0);
                         m.put("keepVersion", "N");
 
-                        // The map joins the result before its header fields are read, so a failure
-                        // partway through leaves a partly filled map in the list.
+                        // The map joins the result before its header fields are read; a failure
+                        // partway through fails the whole parse, so no partly filled map is returned.
                         messages.add(m);
 
                         for (int k = 0; k < header.getChildren().size(); k++) {
@@ -79,7 +79,7 @@ public class AnalyzeSmd implements SmdAnalyzer {
                                 m.put("description", ((Element) header.getChildren().get(k)).getValue());
                             } else if (((Element) header.getChildren().get(k)).getName().equals("Stream")) {
                                 // A non-numeric Stream or Function throws here, which ends the
-                                // whole parse through the generic catch below.
+                                // whole parse through the generic catch below, and reaches the caller.
                                 m.put("stream", Integer.parseInt(((Element) header.getChildren().get(k)).getValue()));
                             }else if (((Element) header.getChildren().get(k)).getName().equals("Function")) {
                                 m.put("function", Integer.parseInt(((Element) header.getChildren().get(k)).getValue()));
@@ -139,15 +139,19 @@ public class AnalyzeSmd implements SmdAnalyzer {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             log.error(e.getMessage());
+            throw e;
         } catch (IOException e) {
             e.printStackTrace();
             log.error(e.getMessage());
+            throw e;
         } catch (JDOMException e) {
             e.printStackTrace();
             log.error(e.getMessage());
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
             log.error(e.getMessage());
+            throw e;
         } finally {
             // Closing here also covers the paths where parsing failed.
             if (in != null) {
