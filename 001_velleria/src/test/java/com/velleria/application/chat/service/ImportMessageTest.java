@@ -52,6 +52,13 @@ class ImportMessageTest {
 	}
 
 	@Test
+	void slbSecondUseOfAMessageIsACopyWithoutTheFirstUsesSettings() throws Exception {
+		Map copy = children(importMessage.importFile("src/test/resources/import/reused.SLB").get(0)).get(1);
+		assertEquals(Arrays.asList("m1", 2, "N", "N", null, null), Arrays.asList(copy.get("id"), copy.get("version"), copy.get("doInitialStart"),
+				copy.get("doNextSequence"), copy.get("sequenceKey"), copy.get("sequenceEvents")));
+	}
+
+	@Test
 	void brokenSlbOrSmdFailsTheImport() {
 		// a message without its MSGKVR attribute; a Stream that is no number
 		assertThrows(NullPointerException.class, () -> importMessage.importFile("src/test/resources/import/broken.SLB"));

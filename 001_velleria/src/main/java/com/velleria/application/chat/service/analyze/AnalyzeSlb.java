@@ -315,6 +315,10 @@ public class AnalyzeSlb implements SmdAnalyzer {
 						}
 						clone.put("version", version);
 						clone.put("doInitialStart", "N");
+						// the settings below come from this entry alone, not from the earlier one
+						clone.put("doNextSequence", "N");
+						clone.remove("sequenceKey");
+						clone.remove("sequenceEvents");
 						
 						parentChildList.add(clone);
 						dt = clone;
