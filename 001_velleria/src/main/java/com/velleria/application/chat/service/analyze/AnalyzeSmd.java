@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.jdom2.Attribute;
 import org.jdom2.Document;
@@ -165,8 +166,8 @@ public class AnalyzeSmd implements SmdAnalyzer {
     /**
      * Sets the version of m to one more than the highest version among messages with the same
      * stream and function. m is already in the list with version 0, so the result is at least 1;
-     * with earlier matches at versions 1 and 2 it becomes 3. Every map in the list needs stream
-     * and function entries for the comparison.
+     * with earlier matches at versions 1 and 2 it becomes 3. A missing stream or function matches
+     * only another missing one.
      */
     private void assignVersion(List<Map> messages, Map m) {
         if(m==null){
@@ -174,7 +175,7 @@ public class AnalyzeSmd implements SmdAnalyzer {
         }
         int maxVersion = 0;
         for(Map curr : messages){
-            if(curr.get("stream").equals(m.get("stream")) && curr.get("function").equals(m.get("function"))){
+            if(Objects.equals(curr.get("stream"), m.get("stream")) && Objects.equals(curr.get("function"), m.get("function"))){
                 int currV = Integer.parseInt(curr.get("version").toString());
                 if(currV>maxVersion){
                     maxVersion = currV;
