@@ -32,7 +32,7 @@ public class ImportMessage {
 	 */
 	public List<Map> importFile(String filePath) throws Exception{
 		// The analyzer is chosen by file extension, ignoring case: .slb, .json or .smd. Any other
-		// extension leaves analyzeService null.
+		// extension is refused.
 		SmdAnalyzer analyzeService = null;
 		File file = new File(filePath);
 		if(file.getName().toLowerCase().endsWith(".slb")){
@@ -41,6 +41,8 @@ public class ImportMessage {
 			analyzeService = analyzeJson;
 		}else if(file.getName().toLowerCase().endsWith(".smd")){
 			analyzeService = analyzeSmd;
+		}else{
+			throw new Exception(String.format("File [%s] is not a .slb, .json or .smd file.", file.getName()));
 		}
 		return analyzeService.analyze(file);
 	}
