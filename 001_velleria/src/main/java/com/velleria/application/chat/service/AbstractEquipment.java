@@ -165,7 +165,8 @@ class AbstractEquipment
                 }
 				Thread.sleep(1000);
 			}
-			// Also stops waiting if the connection falls back to NOT_CONNECTED.
+			// Also stops waiting if the connection falls back to NOT_CONNECTED, and then the start
+			// fails.
 			while (connector.getCommunicationState() != CommunicationState.COMMUNICATING
                     && connector.getConnectionState() != ConnectionState.NOT_CONNECTED) {
                 if(System.currentTimeMillis() - startedTime > connector.getT3Timeout() * 1000L){
@@ -174,6 +175,9 @@ class AbstractEquipment
                     throw new SecsTimeoutException(errorMessage);
                 }
                 Thread.sleep(1000);
+			}
+			if (connector.getCommunicationState() != CommunicationState.COMMUNICATING) {
+			    throw new SecsException(String.format("Equipment [%s] is not connected.", connector.getId()));
 			}
 
             resPacket.setResult(EHandleResult.SUCCESS);
@@ -280,8 +284,8 @@ class AbstractEquipment
 	}
 
 	/**
-	 * Reports SUCCESS whenever a connector exists, because sendMessage logs send errors instead of
-	 * throwing.
+	 * Reports SUCCESS once the connector has sent the message. A send error is reported as FAILURE
+	 * with its message.
 	 */
 	public DataPacket sendSequenceMessage(SecsSequenceMessage secsSequenceMessage) throws Exception { 
 		DataPacket packet = new DataPacket();
@@ -292,7 +296,7 @@ class AbstractEquipment
             if(connector == null) {
                 throw new Exception("Connection is closed.");
             }
-			sendMessage(secsSequenceMessage);
+			connector.sendMessage(secsSequenceMessage, true);
 
 			packet.setResult(EHandleResult.SUCCESS);
 			packet.setMessage(messageSource.getMessage("MSG100006"));
@@ -304,8 +308,8 @@ class AbstractEquipment
 	}
 
 	/**
-	 * Returns SUCCESS even when the check throws. The error text is then placed in the packet's
-	 * message.
+	 * Returns SUCCESS only when the connection is confirmed. The confirmation is returned in the
+	 * packet's data, and on FAILURE the error text is placed in the packet's message.
 	 */
 	public DataPacket checkConnection() throws Exception {
 		DataPacket resPacket = new DataPacket();
@@ -324,6 +328,7 @@ class AbstractEquipment
                 eventPacket.setData(MapUtil.createSingleValueMap(true));
             } else{
                 eventPacket.setData(MapUtil.createSingleValueMap(false));
+                throw new Exception("Connection is not confirmed.");
             }
             resPacket.setResult(EHandleResult.SUCCESS);
             resPacket.setMessage(messageSource.getMessage("MSG100006"));
@@ -332,9 +337,10 @@ class AbstractEquipment
             eventPacket.setData(MapUtil.createSingleValueMap(false));
             eventPacket.setMessage(e.getMessage());
 
-            resPacket.setResult(EHandleResult.SUCCESS);
+            resPacket.setResult(EHandleResult.FAILURE);
             resPacket.setMessage(e.getMessage());
         }
+        resPacket.setData(eventPacket.getData());
 
         return resPacket;
     }

@@ -222,8 +222,16 @@ class DefaultEquipmentTest {
 
 	@Test
 	void checkConnectionAnswersWhileConnected() throws Exception {
-		assertEquals("Success.", host.checkConnection().getMessage());
+		DataPacket check = host.checkConnection();
+		assertEquals(Arrays.asList("Success.", true), Arrays.asList(check.getMessage(), check.getData().get("value")));
 		assertNotNull(host.connector.connectionConfirm());
+	}
+
+	@Test
+	void checkConnectionWithoutAConnectionFails() throws Exception {
+		DataPacket check = new Recorder("IDLE", "ACTIVE", freePort(), "N", "").checkConnection();
+		assertEquals(Arrays.asList(EHandleResult.FAILURE, "Connection is closed.", false),
+				Arrays.asList(check.getResult(), check.getMessage(), check.getData().get("value")));
 	}
 
 	@Test
@@ -235,6 +243,19 @@ class DefaultEquipmentTest {
 		assertEquals(EHandleResult.SUCCESS, restart.getResult(), restart.getMessage());
 		assertEquals(CommunicationState.COMMUNICATING, host.connector.getCommunicationState());
 		assertEquals(CommunicationState.COMMUNICATING, equipment.connector.getCommunicationState());
+	}
+
+	@Test
+	void startFailsWhenTheConnectionDropsBeforeCommunicating() throws Exception {
+		// The peer takes the connection but never answers Select, so it is closed after T6.
+		try (ServerSocket silent = new ServerSocket(0)) {
+			Recorder dropped = new Recorder("DROPPED", "ACTIVE", silent.getLocalPort(), "N", "");
+			dropped.getEquipmentInfo().setT3(10);
+			dropped.getEquipmentInfo().setT5(10);
+			DataPacket packet = dropped.startEquipment();
+			dropped.stopEquipment();
+			assertEquals(Arrays.asList(EHandleResult.FAILURE, "Equipment [DROPPED] is not connected."), Arrays.asList(packet.getResult(), packet.getMessage()));
+		}
 	}
 
 	@Test

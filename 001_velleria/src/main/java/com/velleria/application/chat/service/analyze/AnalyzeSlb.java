@@ -50,19 +50,22 @@ public class AnalyzeSlb implements SmdAnalyzer {
 			buildMessageTree(list,list, root);
 			linkTransactionIds(list,list, root);
 			buildSequenceTree(list,list, root);
-			return list;
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 			logger.error(e.getMessage());
+			throw e;
 		} catch (IOException e) {
 			e.printStackTrace();
 			logger.error(e.getMessage());
+			throw e;
 		} catch (JDOMException e) {
 			e.printStackTrace();
 			logger.error(e.getMessage());
+			throw e;
 		} catch (Exception e) {
 			e.printStackTrace();
 			logger.error(e.getMessage());
+			throw e;
 		} finally {
 			// Closing here runs on every path. An IOException from close is thrown to the caller.
 			if(inputStream != null) {
@@ -312,6 +315,10 @@ public class AnalyzeSlb implements SmdAnalyzer {
 						}
 						clone.put("version", version);
 						clone.put("doInitialStart", "N");
+						// the settings below come from this entry alone, not from the earlier one
+						clone.put("doNextSequence", "N");
+						clone.remove("sequenceKey");
+						clone.remove("sequenceEvents");
 						
 						parentChildList.add(clone);
 						dt = clone;

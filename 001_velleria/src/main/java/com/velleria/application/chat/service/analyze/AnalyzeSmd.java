@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.jdom2.Attribute;
 import org.jdom2.Document;
@@ -68,8 +69,8 @@ public class AnalyzeSmd implements SmdAnalyzer {
                         m.put("version", 0);
                         m.put("keepVersion", "N");
 
-                        // The map joins the result before its header fields are read, so a failure
-                        // partway through leaves a partly filled map in the list.
+                        // The map joins the result before its header fields are read; a failure
+                        // partway through fails the whole parse, so no partly filled map is returned.
                         messages.add(m);
 
                         for (int k = 0; k < header.getChildren().size(); k++) {
@@ -79,7 +80,7 @@ public class AnalyzeSmd implements SmdAnalyzer {
                                 m.put("description", ((Element) header.getChildren().get(k)).getValue());
                             } else if (((Element) header.getChildren().get(k)).getName().equals("Stream")) {
                                 // A non-numeric Stream or Function throws here, which ends the
-                                // whole parse through the generic catch below.
+                                // whole parse through the generic catch below, and reaches the caller.
                                 m.put("stream", Integer.parseInt(((Element) header.getChildren().get(k)).getValue()));
                             }else if (((Element) header.getChildren().get(k)).getName().equals("Function")) {
                                 m.put("function", Integer.parseInt(((Element) header.getChildren().get(k)).getValue()));
@@ -139,15 +140,19 @@ public class AnalyzeSmd implements SmdAnalyzer {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             log.error(e.getMessage());
+            throw e;
         } catch (IOException e) {
             e.printStackTrace();
             log.error(e.getMessage());
+            throw e;
         } catch (JDOMException e) {
             e.printStackTrace();
             log.error(e.getMessage());
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
             log.error(e.getMessage());
+            throw e;
         } finally {
             // Closing here also covers the paths where parsing failed.
             if (in != null) {
@@ -161,8 +166,8 @@ public class AnalyzeSmd implements SmdAnalyzer {
     /**
      * Sets the version of m to one more than the highest version among messages with the same
      * stream and function. m is already in the list with version 0, so the result is at least 1;
-     * with earlier matches at versions 1 and 2 it becomes 3. Every map in the list needs stream
-     * and function entries for the comparison.
+     * with earlier matches at versions 1 and 2 it becomes 3. A missing stream or function matches
+     * only another missing one.
      */
     private void assignVersion(List<Map> messages, Map m) {
         if(m==null){
@@ -170,7 +175,7 @@ public class AnalyzeSmd implements SmdAnalyzer {
         }
         int maxVersion = 0;
         for(Map curr : messages){
-            if(curr.get("stream").equals(m.get("stream")) && curr.get("function").equals(m.get("function"))){
+            if(Objects.equals(curr.get("stream"), m.get("stream")) && Objects.equals(curr.get("function"), m.get("function"))){
                 int currV = Integer.parseInt(curr.get("version").toString());
                 if(currV>maxVersion){
                     maxVersion = currV;
