@@ -534,7 +534,7 @@ class WorkspaceJobsTest {
 		JTabbedPane logTabs = find((Container) context.getBean(LogWindow.class), JTabbedPane.class, t -> true);
 		assertTrue(waitFor(() -> logTabs.getTabCount() > 0), "a log tab per chat tab");
 		assertTrue(logTabs.getBoundsAt(0).height > 0, "log tab height " + logTabs.getBoundsAt(0));
-		assertTrue(Arrays.stream(bodyCenter.getChatTabs()).anyMatch(tab -> tab.getTitle2().equals(logTabs.getTitleAt(0))), logTabs.getTitleAt(0));
+		assertTrue(Arrays.stream(bodyCenter.getChatTabs()).anyMatch(tab -> logTabs.getTitleAt(0).equals(tab.getTitle2())), logTabs.getTitleAt(0));
 	}
 
 	@Test
