@@ -14,12 +14,12 @@ public class ByteUtil {
 		return result;
 	}
 	
-	public static byte[] mergeByte(byte[] source, byte[] direct, int start, int end) {
-		// Result is direct followed by source[start, end); e.g. direct length 2, start 1, end 4
+	public static byte[] mergeByte(byte[] source, byte[] target, int start, int end) {
+		// Result is target followed by source[start, end); e.g. target length 2, start 1, end 4
 		// gives 5 bytes.
-		byte[] result = new byte[direct.length + end - start];
-		System.arraycopy(direct, 0, result, 0, direct.length);
-		System.arraycopy(source, start, result, direct.length, end - start);
+		byte[] result = new byte[target.length + end - start];
+		System.arraycopy(target, 0, result, 0, target.length);
+		System.arraycopy(source, start, result, target.length, end - start);
 		return result;
 	}
 }

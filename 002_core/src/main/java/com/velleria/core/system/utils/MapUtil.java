@@ -36,26 +36,26 @@ public class MapUtil {
 	}
 
 	/**
-	 * Overwrites matching keys in directMap. When nullAllowFlag is false, null values are skipped;
-	 * otherwise they are stored as empty strings. A null source leaves directMap unchanged.
+	 * Overwrites matching keys in targetMap. When nullAllowFlag is false, null values are skipped;
+	 * otherwise they are stored as empty strings. A null source leaves targetMap unchanged.
 	 */
-	public static void copyProperties(Map sourceMap, Map directMap, boolean nullAllowFlag) {
-		if (directMap == null) { directMap = new HashMap(); }
+	public static void copyProperties(Map sourceMap, Map targetMap, boolean nullAllowFlag) {
+		if (targetMap == null) { targetMap = new HashMap(); }
 		if (sourceMap == null) { return; }
 		Iterator it = sourceMap.entrySet().iterator();
 		while(it.hasNext()) {
 			Map.Entry entry = (Map.Entry)it.next();
-			Object key = (Object)entry.getKey();
+			Object key = entry.getKey();
 			if (!nullAllowFlag && sourceMap.get(key) == null) { continue; }
 			// Removing before putting moves the key to the end in insertion-ordered maps such as
 			// LinkedHashMap.
-			if (directMap.containsKey(key)) { directMap.remove(key); }
-			directMap.put(key, sourceMap.get(key) != null ? sourceMap.get(key) : "");
+			if (targetMap.containsKey(key)) { targetMap.remove(key); }
+			targetMap.put(key, sourceMap.get(key) != null ? sourceMap.get(key) : "");
 		}
 	}
 	
-	public static void copyProperties(Map sourceMap, Map directMap) {
-		MapUtil.copyProperties(sourceMap, directMap, true);
+	public static void copyProperties(Map sourceMap, Map targetMap) {
+		MapUtil.copyProperties(sourceMap, targetMap, true);
 	}
 	
 	/**
@@ -84,16 +84,16 @@ public class MapUtil {
 	}
 
 	/**
-	 * Fills direct's writable properties from a Map (matched by property name) or from a List. A
+	 * Fills target's writable properties from a Map (matched by property name) or from a List. A
 	 * Map into a Map copies its entries, and any other source is read through its properties. Any
 	 * exception is printed and only that property is skipped; the remaining properties are still
 	 * processed.
 	 */
-	public static void copyProperties(Object source, Object direct) {
-        if (source == null || direct == null) { return; }
-        if (source instanceof Map && direct instanceof Map) { ((Map) direct).putAll((Map) source); return; }
+	public static void copyProperties(Object source, Object target) {
+        if (source == null || target == null) { return; }
+        if (source instanceof Map && target instanceof Map) { ((Map) target).putAll((Map) source); return; }
         if (!(source instanceof Map) && !(source instanceof List)) { source = new BeanMap(source); }
-        PropertyDescriptor[] pds = PropertyUtils.getPropertyDescriptors(direct);
+        PropertyDescriptor[] pds = PropertyUtils.getPropertyDescriptors(target);
         boolean appended = false;
         for(int i = 0; i < pds.length; i++){
             String propertyName = pds[i].getName();
@@ -107,7 +107,7 @@ public class MapUtil {
                         // other property is left untouched.
                         if (value == null) {
                             if (pds[i].getPropertyType().getName().equals("java.util.List")) {
-                                property.invoke(direct, new ArrayList());
+                                property.invoke(target, new ArrayList());
                             }
                         } else {
                             if (value instanceof java.util.List) {
@@ -133,10 +133,10 @@ public class MapUtil {
                                 // A single-valued setter receives only the first converted
                                 // element. An empty list sets nothing.
                                 if (propertyParamTypeClass != null && propertyParamTypeClass.equals(java.util.List.class)) {
-                                    property.invoke(direct, children);
+                                    property.invoke(target, children);
                                 } else {
                                     if (children.size() > 0) {
-                                        property.invoke(direct, children.get(0));
+                                        property.invoke(target, children.get(0));
                                     }
                                 }
                             } else if (value instanceof Short ||
@@ -157,36 +157,36 @@ public class MapUtil {
                             		// int. A badly formatted string throws, and the property is
                             		// skipped.
                             		if (value.getClass().equals(propertyParamTypeClass)) {
-                            			property.invoke(direct, value);
+                            			property.invoke(target, value);
                             		} else if (propertyParamTypeClass.equals(Short.class) || propertyParamTypeClass.getSimpleName().toLowerCase().equals((short.class).getSimpleName().toLowerCase())) {
-                                    	property.invoke(direct, Short.parseShort(value.toString()));
+                                    	property.invoke(target, Short.parseShort(value.toString()));
                                     } else if (propertyParamTypeClass.equals(Integer.class) || propertyParamTypeClass.getSimpleName().toLowerCase().equals((int.class).getSimpleName().toLowerCase())) {
-                                    	property.invoke(direct, Integer.parseInt(value.toString()));
+                                    	property.invoke(target, Integer.parseInt(value.toString()));
                                     } else if (propertyParamTypeClass.equals(Float.class) || propertyParamTypeClass.getSimpleName().toLowerCase().equals((float.class).getSimpleName().toLowerCase())) {
-                                    	property.invoke(direct, Float.parseFloat(value.toString()));
+                                    	property.invoke(target, Float.parseFloat(value.toString()));
                                     } else if (propertyParamTypeClass.equals(Double.class) || propertyParamTypeClass.getSimpleName().toLowerCase().equals((double.class).getSimpleName().toLowerCase())) {
-                                    	property.invoke(direct, Double.parseDouble(value.toString()));
+                                    	property.invoke(target, Double.parseDouble(value.toString()));
                                     } else if (propertyParamTypeClass.equals(Boolean.class) || propertyParamTypeClass.getSimpleName().toLowerCase().equals((boolean.class).getSimpleName().toLowerCase())) {
-                                    	property.invoke(direct, Boolean.parseBoolean(value.toString()));
+                                    	property.invoke(target, Boolean.parseBoolean(value.toString()));
                                     } else if (propertyParamTypeClass.equals(Long.class) || propertyParamTypeClass.getSimpleName().toLowerCase().equals((long.class).getSimpleName().toLowerCase())) {
-                                    	property.invoke(direct, Long.parseLong(value.toString()));
+                                    	property.invoke(target, Long.parseLong(value.toString()));
                                     } else if (propertyParamTypeClass.equals(BigDecimal.class)) {
                                     	// With a decimal point the string is parsed as it is, so
                                     	// every digit is kept. Without one, Long parsing keeps
                                     	// integers exact, but "1E5" throws.
                                     	if (value.toString().indexOf(".") >= 0) {
-                                    		property.invoke(direct, new BigDecimal(value.toString()));
+                                    		property.invoke(target, new BigDecimal(value.toString()));
                                     	} else {
-                                    		property.invoke(direct, BigDecimal.valueOf(Long.parseLong(value.toString())));	
+                                    		property.invoke(target, BigDecimal.valueOf(Long.parseLong(value.toString())));	
                                     	}
                                     } else if (propertyParamTypeClass.equals(java.util.Date.class)) {
                                     	
-                                    	property.invoke(direct, value);
+                                    	property.invoke(target, value);
                                     } else {
-                                    	property.invoke(direct, value);
+                                    	property.invoke(target, value);
                                     }
                             	} else {
-                            		property.invoke(direct, value);
+                            		property.invoke(target, value);
                             	}
                             } else {
                                 // A property typed Map (or any type a HashMap fits) gets a HashMap;
@@ -196,9 +196,9 @@ public class MapUtil {
                                 Object child = pds[i].getPropertyType().isAssignableFrom(HashMap.class) ? new HashMap() : pds[i].getPropertyType().newInstance();
                                 if (value instanceof Map) {
                                     copyProperties(value, child);
-                                    property.invoke(direct, child);
+                                    property.invoke(target, child);
                                 } else {
-                                    property.invoke(direct, value);
+                                    property.invoke(target, value);
                                 }
                             }
                         }
@@ -226,15 +226,15 @@ public class MapUtil {
                             propertyParamTypeClass = property.getParameterTypes()[0];
                         }
                         if (propertyParamTypeClass != null && propertyParamTypeClass.equals(java.util.List.class)) {
-                            property.invoke(direct, children);
+                            property.invoke(target, children);
                         } else {
                             if (children.size() > 0) {
-                                property.invoke(direct, children.get(0));
+                                property.invoke(target, children.get(0));
                             }
                         }
                     }
                 } else {
-                    // For the first property without a setter, List items are appended to direct,
+                    // For the first property without a setter, List items are appended to target,
                     // which must then be a List. Simple values go in as they are; other items are
                     // copied into a new instance of their own class.
                     if (source instanceof java.util.List && !appended) {
@@ -256,7 +256,7 @@ public class MapUtil {
                                 child = value.getClass().newInstance();
                                 copyProperties(value, child);
                             }
-                            ((java.util.List) direct).add(child);
+                            ((java.util.List) target).add(child);
                         }
                     }
                 }
