@@ -55,7 +55,7 @@ public class SystemDefine {
 
         @Override
         public String toString() {
-            return String.valueOf(number);
+            return number;
         }
     }
 

@@ -17,8 +17,7 @@ public abstract class BaseComponent implements IComponent {
 	 * the result, not here.
 	 */
 	protected <T> T castObject(Object obj) {
-		T result = null;
-		if (obj == null) { return result; }
+		if (obj == null) { return null; }
 		return (T) obj;
 	}
 }
