@@ -104,7 +104,7 @@ public class MainSideButton {
             public void initialize() {
                 super.initialize();
                 this.setTitle(projectButtonKey);
-                this.addMouseListener(new SideButtonReleaseListener1(MainSideButton.this, window));
+                this.addMouseListener(new SideButtonReleaseListener(MainSideButton.this, window));
             }
             
             @Override
@@ -136,7 +136,7 @@ public class MainSideButton {
                 // ToolButton default orientation.
                 this.setOrientation(IOrientationComponent.Direction.VERTICAL_UP);
                 this.setTitle(groupButtonKey);
-                this.addMouseListener(new SideButtonReleaseListener2(MainSideButton.this, window));
+                this.addMouseListener(new SideButtonReleaseListener(MainSideButton.this, window));
             }
 
             @Override
@@ -164,7 +164,7 @@ public class MainSideButton {
                 super.initialize();
                 this.setOrientation(IOrientationComponent.Direction.VERTICAL_UP);
                 this.setTitle(messageButtonKey);
-                this.addMouseListener(new SideButtonReleaseListener3(MainSideButton.this, window));
+                this.addMouseListener(new SideButtonReleaseListener(MainSideButton.this, window));
             }
 
             @Override
@@ -190,7 +190,7 @@ public class MainSideButton {
             public void initialize() {
                 super.initialize();
                 this.setTitle(formatButtonKey);
-                this.addMouseListener(new SideButtonReleaseListener4(MainSideButton.this, window));
+                this.addMouseListener(new SideButtonReleaseListener(MainSideButton.this, window));
             }
 
             @Override
@@ -213,7 +213,7 @@ public class MainSideButton {
             public void initialize() {
                 super.initialize();
                 this.setTitle(connectButtonKey);
-                this.addMouseListener(new SideButtonReleaseListener5(MainSideButton.this, window));
+                this.addMouseListener(new SideButtonReleaseListener(MainSideButton.this, window));
             }
 
             @Override
@@ -236,7 +236,7 @@ public class MainSideButton {
             public void initialize() {
                 super.initialize();
                 this.setTitle(propertyButtonKey);
-                this.addMouseListener(new SideButtonReleaseListener6(MainSideButton.this, window));
+                this.addMouseListener(new SideButtonReleaseListener(MainSideButton.this, window));
             }
             
             @Override
@@ -259,7 +259,7 @@ public class MainSideButton {
             public void initialize() {
                 super.initialize();
                 this.setTitle(eventButtonKey);
-                this.addMouseListener(new SideButtonReleaseListener7(MainSideButton.this, window));
+                this.addMouseListener(new SideButtonReleaseListener(MainSideButton.this, window));
             }
             
             @Override
@@ -282,7 +282,7 @@ public class MainSideButton {
             public void initialize() {
                 super.initialize();
                 this.setTitle(logButtonKey);
-                this.addMouseListener(new SideButtonReleaseListener8(MainSideButton.this, window));
+                this.addMouseListener(new SideButtonReleaseListener(MainSideButton.this, window));
             }
             
             @Override
@@ -305,7 +305,7 @@ public class MainSideButton {
             public void initialize() {
                 super.initialize();
                 this.setTitle(runButtonKey);
-                this.addMouseListener(new SideButtonReleaseListener9(MainSideButton.this, window));
+                this.addMouseListener(new SideButtonReleaseListener(MainSideButton.this, window));
             }
             
             @Override

@@ -6,13 +6,13 @@ import com.velleria.core.ui.component.dnd.ToolButton;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
-class SideButtonReleaseListener2 extends MouseAdapter
+class SideButtonReleaseListener extends MouseAdapter
 {
     final MainSideButton sideButton;
 
     final DockablePanel dockablePanel;
 
-    SideButtonReleaseListener2(final MainSideButton sideButton, final DockablePanel dockablePanel)
+    SideButtonReleaseListener(final MainSideButton sideButton, final DockablePanel dockablePanel)
     {
         this.sideButton = sideButton;
         this.dockablePanel = dockablePanel;
