@@ -62,7 +62,7 @@ public class MainBody extends AbstractPanelContainer {
                 setBorder(null);
 
                 // Placeholder, replaced with bodySouth in MainBody.addComponents.
-                setBottomComponent(new BodyBackgroundPanel1(this));
+                setBottomComponent(new BodyPlaceholderLabel(this));
             }
 
             @Override
@@ -94,7 +94,7 @@ public class MainBody extends AbstractPanelContainer {
                 setBorder(null);
 
                 // Placeholder, replaced with bodyWest in MainBody.addComponents.
-                setLeftComponent(new BodyBackgroundPanel2(this));
+                setLeftComponent(new BodyPlaceholderLabel(this));
             }
 
             @Override

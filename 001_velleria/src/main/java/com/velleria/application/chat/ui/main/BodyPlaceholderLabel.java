@@ -4,11 +4,11 @@ import com.velleria.core.system.annotation.Keeper;
 import com.velleria.core.ui.component.label.BaseLabel;
 import com.velleria.core.ui.container.JSplitPaneAdapter;
 
-class BodyBackgroundPanel1 extends BaseLabel
+class BodyPlaceholderLabel extends BaseLabel
 {
     final JSplitPaneAdapter owner;
 
-    BodyBackgroundPanel1(final JSplitPaneAdapter owner)
+    BodyPlaceholderLabel(final JSplitPaneAdapter owner)
     {
         this.owner = owner;
 
