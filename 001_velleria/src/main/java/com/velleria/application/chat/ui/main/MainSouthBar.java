@@ -41,8 +41,8 @@ public class MainSouthBar extends AbstractPanelContainer {
             public void initPanelLayout() {
                 this.setLayout(new BorderLayout());
                 
-                this.add(new SouthBarButton1(this), BorderLayout.WEST);
-                this.add(new SouthBarButton2(this), BorderLayout.EAST);
+                this.add(new SouthBarCornerLabel(this), BorderLayout.WEST);
+                this.add(new SouthBarCornerLabel(this), BorderLayout.EAST);
             }
         };
 

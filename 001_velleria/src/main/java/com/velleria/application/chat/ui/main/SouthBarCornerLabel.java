@@ -3,11 +3,11 @@ package com.velleria.application.chat.ui.main;
 import com.velleria.core.ui.component.label.BaseLabel;
 import com.velleria.core.ui.container.AbstractPanelContainer;
 
-class SouthBarButton1 extends BaseLabel
+class SouthBarCornerLabel extends BaseLabel
 {
     final AbstractPanelContainer owner;
 
-    SouthBarButton1(final AbstractPanelContainer owner)
+    SouthBarCornerLabel(final AbstractPanelContainer owner)
     {
         this.owner = owner;
 
