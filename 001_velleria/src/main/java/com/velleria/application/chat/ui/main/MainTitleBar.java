@@ -63,9 +63,9 @@ public class MainTitleBar extends AbstractPanelContainer {
                 this.setLayout(new BorderLayout(0, 0));
 
                 // 菜单区域分成左，中，右三块
-                systemPanel = new TitleBarPanel1(this);
-                messagePanel = new TitleBarPanel2(this);
-                communicationPanel = new TitleBarPanel3(this);
+                systemPanel = new SystemBarPanel(this);
+                messagePanel = new MessageBarPanel(this);
+                communicationPanel = new CommunicationBarPanel(this);
 
                 // 加入Panel
                 this.add(systemPanel, BorderLayout.WEST);

@@ -4,11 +4,11 @@ import com.velleria.core.ui.container.AbstractPanelContainer;
 
 import java.awt.FlowLayout;
 
-class TitleBarPanel3 extends AbstractPanelContainer
+class MessageBarPanel extends AbstractPanelContainer
 {
     final AbstractPanelContainer owner;
 
-    TitleBarPanel3(final AbstractPanelContainer owner)
+    MessageBarPanel(final AbstractPanelContainer owner)
     {
         this.owner = owner;
 
@@ -17,9 +17,8 @@ class TitleBarPanel3 extends AbstractPanelContainer
     @Override
     public void initPanelLayout()
     {
-        // Right-aligned with a 5 pixel horizontal gap between children and at the edges, and no
-        // vertical gap.
-        this.setLayout(new FlowLayout(FlowLayout.RIGHT, 5, 0));
+        // Right-aligned with no gaps, so children sit flush against each other and the right edge.
+        this.setLayout(new FlowLayout(FlowLayout.RIGHT, 0, 0));
         this.setBackground(sidebarBackground);
     }
 }

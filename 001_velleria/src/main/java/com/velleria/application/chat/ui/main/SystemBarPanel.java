@@ -4,11 +4,11 @@ import com.velleria.core.ui.container.AbstractPanelContainer;
 
 import java.awt.FlowLayout;
 
-class TitleBarPanel2 extends AbstractPanelContainer
+class SystemBarPanel extends AbstractPanelContainer
 {
     final AbstractPanelContainer owner;
 
-    TitleBarPanel2(final AbstractPanelContainer owner)
+    SystemBarPanel(final AbstractPanelContainer owner)
     {
         this.owner = owner;
 
@@ -17,8 +17,8 @@ class TitleBarPanel2 extends AbstractPanelContainer
     @Override
     public void initPanelLayout()
     {
-        // Right-aligned with no gaps, so children sit flush against each other and the right edge.
-        this.setLayout(new FlowLayout(FlowLayout.RIGHT, 0, 0));
+        // Left-aligned with no gaps, so children sit flush against each other and the left edge.
+        this.setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
         this.setBackground(sidebarBackground);
     }
 }

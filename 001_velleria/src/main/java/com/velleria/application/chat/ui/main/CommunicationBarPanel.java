@@ -4,11 +4,11 @@ import com.velleria.core.ui.container.AbstractPanelContainer;
 
 import java.awt.FlowLayout;
 
-class TitleBarPanel1 extends AbstractPanelContainer
+class CommunicationBarPanel extends AbstractPanelContainer
 {
     final AbstractPanelContainer owner;
 
-    TitleBarPanel1(final AbstractPanelContainer owner)
+    CommunicationBarPanel(final AbstractPanelContainer owner)
     {
         this.owner = owner;
 
@@ -17,8 +17,9 @@ class TitleBarPanel1 extends AbstractPanelContainer
     @Override
     public void initPanelLayout()
     {
-        // Left-aligned with no gaps, so children sit flush against each other and the left edge.
-        this.setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
+        // Right-aligned with a 5 pixel horizontal gap between children and at the edges, and no
+        // vertical gap.
+        this.setLayout(new FlowLayout(FlowLayout.RIGHT, 5, 0));
         this.setBackground(sidebarBackground);
     }
 }
