@@ -108,8 +108,8 @@ public class MainSouthSideBar extends ContainerBase {
                 this.leftSlot.addEntry(btn);
             }
         } else {
-            ToolButton btn2 = SpringContextUtil.getBean(MainSideButton.logButtonKey);
-            this.leftSlot.addEntry(btn2);
+            ToolButton logButton = SpringContextUtil.getBean(MainSideButton.logButtonKey);
+            this.leftSlot.addEntry(logButton);
         }
 
         // The secondary bar has no default, so without a saved entry it stays empty.

@@ -129,12 +129,12 @@ public class MainWestBar extends ContainerBase {
                 this.leftSlot.addEntry(btn);
             }
         } else {
-            ToolButton btn1 = SpringContextUtil.getBean(MainSideButton.projectButtonKey);
-            this.leftSlot.addEntry(btn1);
-            ToolButton btn2 = SpringContextUtil.getBean(MainSideButton.groupButtonKey);
-            this.leftSlot.addEntry(btn2);
-            ToolButton btn3 = SpringContextUtil.getBean(MainSideButton.messageButtonKey);
-            this.leftSlot.addEntry(btn3);
+            ToolButton projectButton = SpringContextUtil.getBean(MainSideButton.projectButtonKey);
+            this.leftSlot.addEntry(projectButton);
+            ToolButton groupButton = SpringContextUtil.getBean(MainSideButton.groupButtonKey);
+            this.leftSlot.addEntry(groupButton);
+            ToolButton messageButton = SpringContextUtil.getBean(MainSideButton.messageButtonKey);
+            this.leftSlot.addEntry(messageButton);
         }
 
         // Without a saved entry, the secondary bar gets Format and then Connect.
@@ -145,10 +145,10 @@ public class MainWestBar extends ContainerBase {
                 this.rightSlot.addEntry(btn);
             }
         } else { 
-            ToolButton btn1 = SpringContextUtil.getBean(MainSideButton.formatButtonKey);
-            this.rightSlot.addEntry(btn1);
-            ToolButton btn2 = SpringContextUtil.getBean(MainSideButton.connectButtonKey);
-            this.rightSlot.addEntry(btn2);
+            ToolButton formatButton = SpringContextUtil.getBean(MainSideButton.formatButtonKey);
+            this.rightSlot.addEntry(formatButton);
+            ToolButton connectButton = SpringContextUtil.getBean(MainSideButton.connectButtonKey);
+            this.rightSlot.addEntry(connectButton);
         }
         
     }
