@@ -115,7 +115,7 @@ public class MainForm extends FrameContainer {
 			if (value instanceof Font) {
 				UIManager.put(key, new Font(
 						Font.DIALOG,
-						0,
+						Font.PLAIN,
 						13));
 			}
 			// The value logged is the one read before any replacement in this pass.
