@@ -10,6 +10,7 @@ import com.velleria.core.ui.component.menu.BaseMenuItem;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.KeyEvent;
 
 import javax.swing.ImageIcon;
 import javax.swing.JMenu;
@@ -64,9 +65,7 @@ public class MainMenuBar extends BaseMenuBar {
                 setMnemonic('O');
                 // The qualified bean must be a BaseMenu, otherwise this cast fails.
                 setPreferredSize(new Dimension(((BaseMenu)menu).getPopupWidth(), 20));
-                // The char 'O' widens to key code 79, which equals KeyEvent.VK_O. A lowercase
-                // letter would map to a different key.
-                setAccelerator(KeyStroke.getKeyStroke('O', ActionEvent.CTRL_MASK));
+                setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_O, ActionEvent.CTRL_MASK));
                 super.initialize();
                 addActionListener(new ActionListener() {
                     @Override
@@ -87,7 +86,7 @@ public class MainMenuBar extends BaseMenuBar {
             public void initialize(){
                 setMnemonic('S');
                 setPreferredSize(new Dimension(((BaseMenu)menu).getPopupWidth(), 20));
-                setAccelerator(KeyStroke.getKeyStroke('S', ActionEvent.CTRL_MASK));
+                setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_S, ActionEvent.CTRL_MASK));
                 super.initialize();
                 addActionListener(new ActionListener() {
                     @Override

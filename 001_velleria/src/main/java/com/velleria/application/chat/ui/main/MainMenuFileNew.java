@@ -6,6 +6,7 @@ import com.velleria.core.ui.component.menu.BaseMenuItem;
 
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
+import java.awt.event.KeyEvent;
 
 import javax.swing.Action;
 import javax.swing.KeyStroke;
@@ -52,8 +53,7 @@ public class MainMenuFileNew extends BaseMenu {
             public void initialize() {
                 setMnemonic('D');
                 setPreferredSize(new Dimension(MainMenuFileNew.this.popupWidth, 20));
-                // The uppercase char widens to the matching VK_ key code, giving Ctrl+D.
-                setAccelerator(KeyStroke.getKeyStroke('D', ActionEvent.CTRL_MASK));
+                setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_D, ActionEvent.CTRL_MASK));
                 super.initialize();
                 // The action receives the menu item that triggered it.
                 addActionListener(new NewDirectoryAction(this));
@@ -64,7 +64,7 @@ public class MainMenuFileNew extends BaseMenu {
             public void initialize() {
                 setMnemonic('F');
                 setPreferredSize(new Dimension(MainMenuFileNew.this.popupWidth, 20));
-                setAccelerator(KeyStroke.getKeyStroke('F', ActionEvent.CTRL_MASK));
+                setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_F, ActionEvent.CTRL_MASK));
                 super.initialize();
                 addActionListener(new NewChatFileAction(this));
             }

@@ -10,6 +10,7 @@ import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
 
 import javax.swing.KeyStroke;
 
@@ -30,9 +31,8 @@ class MessageGroupMenuItem extends BaseMenuItem
     {
         super.initialize();
 
-        // The char '2' widens to key code 50, which is VK_2, so this binds Alt+2. ProjectMenuItem
-        // uses Alt+1.
-        this.setAccelerator(KeyStroke.getKeyStroke('2', InputEvent.ALT_MASK));
+        // This binds Alt+2. ProjectMenuItem uses Alt+1.
+        this.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_2, InputEvent.ALT_MASK));
 
         this.addActionListener(new ActionListener()
         {

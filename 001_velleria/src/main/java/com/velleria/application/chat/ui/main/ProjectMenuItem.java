@@ -10,6 +10,7 @@ import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
 
 import javax.swing.KeyStroke;
 
@@ -30,9 +31,8 @@ class ProjectMenuItem extends BaseMenuItem
     {
         super.initialize();
 
-        // The char '1' widens to key code 49, which is VK_1, so this binds Alt+1.
-        // MessageGroupMenuItem uses Alt+2, so keep the digits distinct.
-        this.setAccelerator(KeyStroke.getKeyStroke('1', InputEvent.ALT_MASK));
+        // This binds Alt+1. MessageGroupMenuItem uses Alt+2, so keep the digits distinct.
+        this.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_1, InputEvent.ALT_MASK));
 
         this.addActionListener(new ActionListener()
         {
