@@ -1,6 +1,5 @@
 package com.velleria.application.chat.ui.main;
 
-import com.velleria.application.chat.ui.main.body.window.DockablePanel;
 import com.velleria.application.chat.ui.main.body.window.EventWindow;
 import com.velleria.core.system.utils.spring.SpringContextUtil;
 import com.velleria.core.ui.component.dnd.ToolButton;
@@ -36,7 +35,7 @@ class EventMenuItem extends BaseMenuItem
             {
                 // Beans are looked up on every click. The bean named "eventWindowButton" must be a
                 // ToolButton, or the cast throws ClassCastException.
-                menu.attachToolWindow((ToolButton)SpringContextUtil.getBean("eventWindowButton"), (DockablePanel)SpringContextUtil.getBean(EventWindow.class));
+                menu.attachToolWindow((ToolButton)SpringContextUtil.getBean("eventWindowButton"), SpringContextUtil.getBean(EventWindow.class));
             }
         });
     }

@@ -1,6 +1,5 @@
 package com.velleria.application.chat.ui.main;
 
-import com.velleria.application.chat.ui.main.body.window.DockablePanel;
 import com.velleria.application.chat.ui.main.body.window.FormatWindow;
 import com.velleria.core.system.utils.spring.SpringContextUtil;
 import com.velleria.core.ui.component.dnd.ToolButton;
@@ -33,7 +32,7 @@ class FormatWindowButton extends BaseMenuItem {
 				// The beans are resolved on each click: the ToolButton by the name
 				// "formatWindowButton" and the window by its class.
 				parent.attachToolWindow((ToolButton) SpringContextUtil.getBean("formatWindowButton"),
-						(DockablePanel) SpringContextUtil.getBean(FormatWindow.class));
+						SpringContextUtil.getBean(FormatWindow.class));
 			}
 		});
 	}

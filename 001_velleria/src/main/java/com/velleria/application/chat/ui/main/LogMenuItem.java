@@ -1,6 +1,5 @@
 package com.velleria.application.chat.ui.main;
 
-import com.velleria.application.chat.ui.main.body.window.DockablePanel;
 import com.velleria.application.chat.ui.main.body.window.LogWindow;
 import com.velleria.core.system.utils.spring.SpringContextUtil;
 import com.velleria.core.ui.component.dnd.ToolButton;
@@ -36,7 +35,7 @@ class LogMenuItem extends BaseMenuItem
             {
                 // Beans are looked up on every click. The bean named "logWindowButton" must be a
                 // ToolButton, or the cast throws ClassCastException.
-                menu.attachToolWindow((ToolButton)SpringContextUtil.getBean("logWindowButton"), (DockablePanel)SpringContextUtil.getBean(LogWindow.class));
+                menu.attachToolWindow((ToolButton)SpringContextUtil.getBean("logWindowButton"), SpringContextUtil.getBean(LogWindow.class));
             }
         });
     }

@@ -108,25 +108,26 @@ public class MainEastBar extends ContainerBase {
 
         if (component != null) {
             for (int i = 0; component.getChildren() != null && i < component.getChildren().size(); i ++) {
-                // Every configured bean name must resolve to a ToolButton, or the cast fails.
-                ToolButton btn = (ToolButton)SpringContextUtil.getBean(((ComponentBean) component.getChildren().get(i)).getBeanName());
+                // Every configured bean name must resolve to a ToolButton, or the assignment throws
+                // ClassCastException.
+                ToolButton btn = SpringContextUtil.getBean(component.getChildren().get(i).getBeanName());
                 leftSlot.addEntry(btn);
             }
         }
         else {
-            ToolButton btn = (ToolButton)SpringContextUtil.getBean("propertyWindowButton");
+            ToolButton btn = SpringContextUtil.getBean("propertyWindowButton");
             leftSlot.addEntry(btn);
         }
 
         component = WorkspaceConfig.getInstance().getComponentBean(SECONDARY_SIDE_BAR_BEAN);
         if (component != null) {
             for (int i = 0; component.getChildren() != null && i < component.getChildren().size(); i ++) {
-                ToolButton btn = (ToolButton)SpringContextUtil.getBean(((ComponentBean) component.getChildren().get(i)).getBeanName());
+                ToolButton btn = SpringContextUtil.getBean(component.getChildren().get(i).getBeanName());
                 rightSlot.addEntry(btn);
             }
         }
         else {
-            ToolButton btn = (ToolButton)SpringContextUtil.getBean("eventWindowButton");
+            ToolButton btn = SpringContextUtil.getBean("eventWindowButton");
             rightSlot.addEntry(btn);
         }
     }

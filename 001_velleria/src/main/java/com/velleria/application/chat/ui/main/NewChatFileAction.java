@@ -26,8 +26,8 @@ class NewChatFileAction implements ActionListener
     @Override
     public void actionPerformed(final ActionEvent event)
     {
-        final MainForm mainForm = (MainForm)SpringContextUtil.getBean(MainForm.class);
-        final ProjectWindow window = (ProjectWindow)SpringContextUtil.getBean(ProjectWindow.class);
+        final MainForm mainForm = SpringContextUtil.getBean(MainForm.class);
+        final ProjectWindow window = SpringContextUtil.getBean(ProjectWindow.class);
 
         final InputDialog sc = new InputDialog(mainForm, "Chat File Name");
         sc.setLocationRelativeTo(mainForm);

@@ -1,6 +1,5 @@
 package com.velleria.application.chat.ui.main;
 
-import com.velleria.application.chat.ui.main.body.window.DockablePanel;
 import com.velleria.application.chat.ui.main.body.window.ProjectWindow;
 import com.velleria.core.system.utils.spring.SpringContextUtil;
 import com.velleria.core.ui.component.dnd.ToolButton;
@@ -41,7 +40,7 @@ class ProjectMenuItem extends BaseMenuItem
             {
                 // Beans are looked up on every click. The bean named "projectWindowButton" must be
                 // a ToolButton, or the cast throws ClassCastException.
-                menu.attachToolWindow((ToolButton)SpringContextUtil.getBean("projectWindowButton"), (DockablePanel)SpringContextUtil.getBean(ProjectWindow.class));
+                menu.attachToolWindow((ToolButton)SpringContextUtil.getBean("projectWindowButton"), SpringContextUtil.getBean(ProjectWindow.class));
             }
         });
     }

@@ -1,6 +1,5 @@
 package com.velleria.application.chat.ui.main;
 
-import com.velleria.application.chat.ui.main.body.window.DockablePanel;
 import com.velleria.application.chat.ui.main.body.window.PropertyWindow;
 import com.velleria.core.system.utils.spring.SpringContextUtil;
 import com.velleria.core.ui.component.dnd.ToolButton;
@@ -36,7 +35,7 @@ class PropertyMenuItem extends BaseMenuItem
             {
                 // Beans are looked up on every click. The bean named "propertyWindowButton" must
                 // be a ToolButton, or the cast throws ClassCastException.
-                menu.attachToolWindow((ToolButton)SpringContextUtil.getBean("propertyWindowButton"), (DockablePanel)SpringContextUtil.getBean(PropertyWindow.class));
+                menu.attachToolWindow((ToolButton)SpringContextUtil.getBean("propertyWindowButton"), SpringContextUtil.getBean(PropertyWindow.class));
             }
         });
     }
