@@ -16,13 +16,13 @@ import java.awt.event.ActionListener;
  */
 class ConnectWindowItem extends BaseMenuItem {
 
-    private final ProjectMenu parentBar;
+    private final ProjectMenu menu;
 
-    ConnectWindowItem(ProjectMenu bar, String text) {
+    ConnectWindowItem(ProjectMenu menu, String text) {
         super(text);
-        this.parentBar = bar;
+        this.menu = menu;
         // The width follows the parent menu's popupWidth; the height is fixed at 20.
-        this.setPreferredSize(new Dimension(parentBar.popupWidth, 20));
+        this.setPreferredSize(new Dimension(menu.popupWidth, 20));
     }
 
     /**
@@ -41,7 +41,7 @@ class ConnectWindowItem extends BaseMenuItem {
                 // acceptWidget again on every selection of this item.
                 ToolButton btn = SpringContextUtil.getBean(MainSideButton.connectButtonKey);
                 DockablePanel window = SpringContextUtil.getBean(ConnectWindow.class);
-                parentBar.attachToolWindow(btn, window);
+                menu.attachToolWindow(btn, window);
             }
         });
     }

@@ -29,9 +29,9 @@ class NewChatFileAction implements ActionListener
         final MainForm mainForm = SpringContextUtil.getBean(MainForm.class);
         final ProjectWindow window = SpringContextUtil.getBean(ProjectWindow.class);
 
-        final InputDialog sc = new InputDialog(mainForm, "Chat File Name");
-        sc.setLocationRelativeTo(mainForm);
-        sc.setListener(new InputListener()
+        final InputDialog dialog = new InputDialog(mainForm, "Chat File Name");
+        dialog.setLocationRelativeTo(mainForm);
+        dialog.setListener(new InputListener()
         {
             @Override
             public void onInput(final Component component, final String response)
@@ -45,6 +45,6 @@ class NewChatFileAction implements ActionListener
             }
         });
         // The listener is set before the dialog is shown because the answer arrives through it.
-        sc.setVisible(true);
+        dialog.setVisible(true);
     }
 }

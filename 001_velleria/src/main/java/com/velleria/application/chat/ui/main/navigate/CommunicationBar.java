@@ -66,11 +66,11 @@ public class CommunicationBar extends AbstractPanelContainer implements ContentC
 			stopButton.setEnabled(false);
 			return;
 		} else if (((ChatContent)target).getConnectInfo().get("communicationState") instanceof CommunicationState) {
-			CommunicationState s = (CommunicationState) ((ChatContent)target).getConnectInfo().get("communicationState");
-			logger.debug("contentChange.communicationState: " + s.getState());
+			CommunicationState state = (CommunicationState) ((ChatContent)target).getConnectInfo().get("communicationState");
+			logger.debug("contentChange.communicationState: " + state.getState());
 			// NOT_ENABLED is idle, NOT_COMMUNICATING and COMMUNICATING both count as started; any
 			// other state leaves the buttons as they are.
-			switch (s) {
+			switch (state) {
 			case NOT_ENABLED:
 				startButton.setEnabled(true);
 				stopButton.setEnabled(false);
