@@ -244,7 +244,7 @@ class WorkspaceJobsTest {
 		startProgram();
 
 		assertTrue(waitFor(() -> bodyCenter.getChatTabs().length == 2), "tabs reopened");
-		assertEquals("chatA.json", bodyCenter.getSelectedChatTab().getTitle2(), "selected tab restored");
+		assertEquals("chatA.json", bodyCenter.getSelectedChatTab().getTabTitle(), "selected tab restored");
 		assertEquals(1100, form.getWidth(), "frame size restored");
 		assertTrue(SwingUtilities.isDescendingFrom((Component) context.getBean("logWindowButton"), context.getBean(MainWestBar.class)), "Log button stays west");
 		assertTrue(waitFor(context.getBean(LogWindow.class)::isShowing), "Log window open again");
@@ -255,7 +255,7 @@ class WorkspaceJobsTest {
 	@Test
 	@Order(7)
 	void closingATabSavesItsTree() throws Exception {
-		ChatTreeTab tab1 = Arrays.stream(bodyCenter.getChatTabs()).filter(t -> "chat1.json".equals(t.getTitle2())).findFirst().get();
+		ChatTreeTab tab1 = Arrays.stream(bodyCenter.getChatTabs()).filter(t -> "chat1.json".equals(t.getTabTitle())).findFirst().get();
 		int port = freePort();
 		onEdt(() -> {
 			((List<Map>) tab1.getChatContent().getSecsTree().get("children")).add(new HashMap<>(Map.of("type", "SEQUENCE_GROUP", "name", "Closed_1", "children", new ArrayList<>())));
@@ -534,7 +534,7 @@ class WorkspaceJobsTest {
 		JTabbedPane logTabs = find((Container) context.getBean(LogWindow.class), JTabbedPane.class, t -> true);
 		assertTrue(waitFor(() -> logTabs.getTabCount() > 0), "a log tab per chat tab");
 		assertTrue(logTabs.getBoundsAt(0).height > 0, "log tab height " + logTabs.getBoundsAt(0));
-		assertTrue(Arrays.stream(bodyCenter.getChatTabs()).anyMatch(tab -> logTabs.getTitleAt(0).equals(tab.getTitle2())), logTabs.getTitleAt(0));
+		assertTrue(Arrays.stream(bodyCenter.getChatTabs()).anyMatch(tab -> logTabs.getTitleAt(0).equals(tab.getTabTitle())), logTabs.getTitleAt(0));
 	}
 
 	@Test

@@ -235,7 +235,7 @@ public class BodyCenter extends AbstractPanelContainer implements SplitSlots {
 			chatTab.addTreeListener(eventWindow);
 			chatTab.addTreeListener(propertyWindow);
 			
-			tabs.addTab(chatTab.getTitle2(), chatTab);
+			tabs.addTab(chatTab.getTabTitle(), chatTab);
 			tabs.setSelectedIndex(tabs.getTabCount() - 1);
 		} else {
 			SwingUtilities.invokeLater(new Runnable() {
@@ -245,7 +245,7 @@ public class BodyCenter extends AbstractPanelContainer implements SplitSlots {
 					chatTab.addTreeListener(eventWindow);
 					chatTab.addTreeListener(propertyWindow);
 					
-					tabs.addTab(chatTab.getTitle2(), chatTab);
+					tabs.addTab(chatTab.getTabTitle(), chatTab);
 					tabs.setSelectedIndex(tabs.getTabCount() - 1);
 				}
 			});

@@ -36,9 +36,9 @@ public class ChatTreeTab extends AbstractPanelContainer implements ChatContentVi
 	
 	/**
 	 * The component name, which ProjectWindow sets, is the lookup key returned by getTabName and
-	 * matched by BodyCenter.selectChatTab. title is the tab label returned by getTitle2.
+	 * matched by BodyCenter.selectChatTab. tabTitle is the tab label returned by getTabTitle.
 	 */
-	private String title;
+	private String tabTitle;
 
 	private SecsTree tree;
 
@@ -56,12 +56,12 @@ public class ChatTreeTab extends AbstractPanelContainer implements ChatContentVi
 		setName(name);
 	}
 
-	public String getTitle2() {
-		return title;
+	public String getTabTitle() {
+		return tabTitle;
 	}
 
-	public void setTitle2(String title) {
-		this.title = title;
+	public void setTabTitle(String tabTitle) {
+		this.tabTitle = tabTitle;
 	}
 	
 	/**

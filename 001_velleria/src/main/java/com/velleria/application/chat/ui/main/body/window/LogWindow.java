@@ -100,7 +100,7 @@ public class LogWindow extends DockablePanel implements ContentChangeListener
 			}
 			component.setName(((ChatTreeTab) source).getTabName());
 			((ChatTreeTab) source).setLogContent(component);
-			this.tabPane.addTab(((ChatTreeTab) source).getTitle2(), new ImageIcon(getClass().getResource("/debugger/console_log.png")), component);
+			this.tabPane.addTab(((ChatTreeTab) source).getTabTitle(), new ImageIcon(getClass().getResource("/debugger/console_log.png")), component);
 			// The newly added tab is always the last one, and it becomes selected.
 			this.tabPane.setSelectedIndex(this.tabPane.getTabCount() - 1);
 		}

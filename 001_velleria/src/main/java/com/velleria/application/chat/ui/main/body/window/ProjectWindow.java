@@ -235,7 +235,7 @@ public class ProjectWindow extends DockablePanel {
             listChildren.add(list.get(index));
         }
         chatTab.setName(key);
-        chatTab.setTitle2(file.getName());
+        chatTab.setTabTitle(file.getName());
         chatTab.setChatContent(chatContent);
 
         bodyCenter.insertChatTab(chatTab, true);
