@@ -36,7 +36,7 @@ public class BodyEast extends FlowSplitLayout {
 				this.setTopComponent(null);
 				this.setBottomComponent(null);
 				// The pane's resize() runs on every size change.
-				addComponentListener(new EastResizeListener(this));
+				addComponentListener(new SplitPaneResizeListener(this));
 			}
 
 			@Override

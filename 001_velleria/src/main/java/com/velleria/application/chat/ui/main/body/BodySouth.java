@@ -38,7 +38,7 @@ public class BodySouth extends FlowSplitContainer {
 				this.setRightComponent(null);
 
 				// The pane's resize() runs on every size change.
-				addComponentListener(new SouthResizeListener(this));
+				addComponentListener(new SplitPaneResizeListener(this));
 			}
 
 			@Override

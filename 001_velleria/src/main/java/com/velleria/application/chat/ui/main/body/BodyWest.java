@@ -36,7 +36,7 @@ public class BodyWest extends FlowSplitLayout {
 				this.setTopComponent(null);
 				this.setBottomComponent(null);
 				// The pane's resize() runs on every size change.
-				addComponentListener(new WestResizeListener(this));
+				addComponentListener(new SplitPaneResizeListener(this));
 			}
 
 			@Override

@@ -6,13 +6,14 @@ import java.awt.event.ComponentAdapter;
 import java.awt.event.ComponentEvent;
 
 /**
- * Calls the owning split pane's resize() after each resize event; used by BodyWest.
+ * Calls the owning split pane's resize() after each resize event; used by BodyEast, BodySouth and
+ * BodyWest.
  */
-class WestResizeListener extends ComponentAdapter {
+class SplitPaneResizeListener extends ComponentAdapter {
 
 	final JSplitPaneAdapter owner;
 
-	WestResizeListener(JSplitPaneAdapter owner) {
+	SplitPaneResizeListener(JSplitPaneAdapter owner) {
 		super();
 		this.owner = owner;
 	}
@@ -21,6 +22,5 @@ class WestResizeListener extends ComponentAdapter {
 	public void componentResized(ComponentEvent e) {
 		super.componentResized(e);
 		this.owner.resize();
-
 	}
 }
