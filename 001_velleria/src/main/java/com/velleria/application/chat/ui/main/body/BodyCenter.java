@@ -90,7 +90,7 @@ public class BodyCenter extends AbstractPanelContainer implements SplitSlots {
 			}
 		}
 
-		tabs = new TabContainer(1) {
+		tabs = new TabContainer(JTabbedPane.TOP) {
 			@Override
 			public void initPanelLayout() {
 				setGlueOrientation(IContainer.GLUE_ORIENTATION.BOTH);

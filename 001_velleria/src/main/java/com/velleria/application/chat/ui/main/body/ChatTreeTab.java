@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.swing.ScrollPaneConstants;
 import javax.swing.border.LineBorder;
 
 /**
@@ -135,7 +136,8 @@ public class ChatTreeTab extends AbstractPanelContainer implements ChatContentVi
 				// top-level rows.
 				tree.setShowsRootHandles(false);
 	
-				add(new ScrollContainer(tree, 20, 30) {
+				add(new ScrollContainer(tree, ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED,
+						ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED) {
 					@Keeper
 					@Override
 					public void initPanelLayout() {

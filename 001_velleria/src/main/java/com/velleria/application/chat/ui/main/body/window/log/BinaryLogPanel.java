@@ -10,6 +10,7 @@ import java.awt.GridLayout;
 import java.util.concurrent.FutureTask;
 
 import javax.swing.JScrollPane;
+import javax.swing.ScrollPaneConstants;
 import javax.swing.SwingUtilities;
 import javax.swing.border.LineBorder;
 
@@ -52,7 +53,8 @@ public class BinaryLogPanel extends LogPanelBase implements SecsMessageListener 
 			public void resize() { }
 		};
 		
-		scrollPane = new ScrollContainer(textArea, 20, 30) {
+		scrollPane = new ScrollContainer(textArea, ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED,
+				ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED) {
 			@Override
 			public void initPanelLayout() {
 				setGlueOrientation(GLUE_ORIENTATION.BOTH);

@@ -51,7 +51,7 @@ public class LogContentPanel extends AbstractPanelContainer implements SecsMessa
 		binaryLog = new BinaryLogPanel();
 		treeLog = new TreeLogPanel();
 		
-		tabs = new TabContainer(1) {
+		tabs = new TabContainer(JTabbedPane.TOP) {
 			@Override
 			public void initPanelLayout() {
 				setGlueOrientation(GLUE_ORIENTATION.NONE);
@@ -62,7 +62,7 @@ public class LogContentPanel extends AbstractPanelContainer implements SecsMessa
 		AbstractPanelContainer toolBar = new AbstractPanelContainer() {
 			@Override
 			public void initPanelLayout() {
-				setLayout(new ElasticLayout(0, 0, 0, true, false));
+				setLayout(new ElasticLayout(ElasticLayout.ALIGN_START, 0, 0, true, false));
 				setGlueOrientation(GLUE_ORIENTATION.VERTICAL);				
 				setSize(30, 30);
 				setMinimumSize(this.getSize());

@@ -32,6 +32,7 @@ import java.util.Map;
 import java.util.concurrent.FutureTask;
 
 import javax.swing.JScrollPane;
+import javax.swing.ScrollPaneConstants;
 import javax.swing.SwingUtilities;
 import javax.swing.border.LineBorder;
 import javax.swing.event.TreeSelectionEvent;
@@ -111,7 +112,8 @@ public class TreeLogPanel extends LogPanelBase implements SecsMessageListener {
 		catch(Exception e) {
 			logger.error(e.getMessage());
 		}
-		scrollPane = new ScrollContainer(tree, 20, 30) {
+		scrollPane = new ScrollContainer(tree, ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED,
+				ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED) {
 			@Override
 			public void initPanelLayout() {
 				setGlueOrientation(GLUE_ORIENTATION.BOTH);
