@@ -275,7 +275,7 @@ public class TreeLogPanel extends LogPanelBase implements SecsMessageListener {
 		
 		if (sequenceGroups != null) {
 			for (int i = 0; i < sequenceGroups.size(); i++) {
-				SequenceGroup sequenceGroup = (SequenceGroup) sequenceGroups.get(i);
+				SequenceGroup sequenceGroup = sequenceGroups.get(i);
 				List<SequenceInfo> sequenceInfos = sequenceGroup.getSequences();
 				
 				if (sequenceInfos == null) {
@@ -283,8 +283,8 @@ public class TreeLogPanel extends LogPanelBase implements SecsMessageListener {
 				}
 				
 				for (int j = 0; j < sequenceInfos.size(); j++) {
-					SequenceInfo info = (SequenceInfo) sequenceInfos.get(j);
-					SequenceMessage sequenceInfoMessage = (SequenceMessage) info.getSequenceMessage();
+					SequenceInfo info = sequenceInfos.get(j);
+					SequenceMessage sequenceInfoMessage = info.getSequenceMessage();
 					
 					// A definition matches only when stream, function and version are all equal.
 					// For example, S1F1 with version 1 matches only a definition with 1, 1 and 1.
@@ -300,7 +300,7 @@ public class TreeLogPanel extends LogPanelBase implements SecsMessageListener {
 								&& s < sequenceInfoMessage.getSequenceMessageStructures().size(); 
 								s++) {
 							
-							SequenceMessageStructure sequenceMessageStructure = (SequenceMessageStructure) sequenceInfoMessage.getSequenceMessageStructures().get(s);
+							SequenceMessageStructure sequenceMessageStructure = sequenceInfoMessage.getSequenceMessageStructures().get(s);
 							SecsMessageStructure secsMessageStructure = new SecsMessageStructure();
 							
 							SequenceConverter.copyToSecsStructure(sequenceMessageStructure, secsMessageStructure);
@@ -313,7 +313,7 @@ public class TreeLogPanel extends LogPanelBase implements SecsMessageListener {
 						sequenceInfoMessage.setMessage(message);
 						if (sequenceInfoMessage.getSequenceMessageStructures() != null 
 								&& sequenceInfoMessage.getSequenceMessageStructures().size() > 0) {
-							SequenceMessageStructure sequenceMessageStructure = (SequenceMessageStructure) sequenceInfoMessage.getSequenceMessageStructures().get(0);
+							SequenceMessageStructure sequenceMessageStructure = sequenceInfoMessage.getSequenceMessageStructures().get(0);
 							SequenceConverter.copyToSequenceStructure(sequenceMessageStructure, sequenceInfoMessage.getSecsMessageStructure());
 						}
 
