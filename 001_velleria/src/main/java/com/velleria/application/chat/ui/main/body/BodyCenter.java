@@ -109,11 +109,11 @@ public class BodyCenter extends AbstractPanelContainer implements SplitSlots {
 						// Every component passed here must be a ChatTreeTab. A failure to stop its
 						// equipment is only logged, so the connect info and tree are still stored
 						// in the project window under the tab's name.
-						ChatTreeTab a = (ChatTreeTab) component;
+						ChatTreeTab chatTab = (ChatTreeTab) component;
 						try {
-							DefaultEquipment e = a.getEquipmentConnector();
-							if(e != null) 
-								e.stopEquipment();
+							DefaultEquipment equipment = chatTab.getEquipmentConnector();
+							if(equipment != null) 
+								equipment.stopEquipment();
 						}catch (Exception e) {
 							BodyCenter.this.logger.error(e.getMessage());
 						}
@@ -141,8 +141,8 @@ public class BodyCenter extends AbstractPanelContainer implements SplitSlots {
 							if (tabEntries != null) {
 								Iterator itr = tabEntries.iterator();
 								while (itr.hasNext()) {
-									ContentChangeListener a = (ContentChangeListener) itr.next();
-									a.contentChange(null, null);
+									ContentChangeListener listener = (ContentChangeListener) itr.next();
+									listener.contentChange(null, null);
 								}
 							}
 						}else {
@@ -156,20 +156,20 @@ public class BodyCenter extends AbstractPanelContainer implements SplitSlots {
 							}
 
 							if (tabEntries != null) {
-								for (ContentChangeListener a : tabEntries) {
+								for (ContentChangeListener listener : tabEntries) {
 									// The connect window gets only the connect info, the property
 									// and event windows get the tree's current selection, and
 									// every other listener gets the tab and its whole content.
-									if (a instanceof ConnectWindow) {
+									if (listener instanceof ConnectWindow) {
 										if(chatContent != null) {
-											a.contentChange(e.getSource(), chatContent.getConnectInfo());
+											listener.contentChange(e.getSource(), chatContent.getConnectInfo());
 										}else {
-											a.contentChange(e.getSource(), null);
+											listener.contentChange(e.getSource(), null);
 										}
-									} else if (a instanceof PropertyWindow || a instanceof EventWindow) {
-										a.contentChange(e.getSource(), ((ChatTreeTab) selectedTab).getSelectedValue());
+									} else if (listener instanceof PropertyWindow || listener instanceof EventWindow) {
+										listener.contentChange(e.getSource(), ((ChatTreeTab) selectedTab).getSelectedValue());
 									} else {
-										a.contentChange(selectedTab, chatContent);
+										listener.contentChange(selectedTab, chatContent);
 									}
 								}
 							}
@@ -184,12 +184,12 @@ public class BodyCenter extends AbstractPanelContainer implements SplitSlots {
 	}
 
 	@Override
-	public void setTop(LayoutConstraint C) {
+	public void setTop(LayoutConstraint top) {
 		throw new NotImplementedException();
 	}
 
 	@Override
-	public void setBottom(LayoutConstraint C) {
+	public void setBottom(LayoutConstraint bottom) {
 		throw new NotImplementedException();
 	}
 
@@ -256,22 +256,22 @@ public class BodyCenter extends AbstractPanelContainer implements SplitSlots {
 	 * Returns null when nothing is selected or when the selected tab is not a ChatTreeTab.
 	 */
 	public ChatTreeTab getSelectedChatTab() {
-		ChatTreeTab a = null;
+		ChatTreeTab selectedTab = null;
 		if (tabs.getSelectedComponent() instanceof ChatTreeTab) {
-			a = (ChatTreeTab) tabs.getSelectedComponent();
+			selectedTab = (ChatTreeTab) tabs.getSelectedComponent();
 		}
-		return a;
+		return selectedTab;
 	}
 
 	/**
 	 * Every tab must be a ChatTreeTab, otherwise the cast throws ClassCastException.
 	 */
 	public ChatTreeTab[] getChatTabs() {
-		ChatTreeTab[] a = new ChatTreeTab[tabs.getTabCount()];
+		ChatTreeTab[] chatTabs = new ChatTreeTab[tabs.getTabCount()];
 		for(int i = 0; i < tabs.getTabCount(); i ++) {
-			a[i] = (ChatTreeTab) tabs.getComponentAt(i);
+			chatTabs[i] = (ChatTreeTab) tabs.getComponentAt(i);
 		}
-		return a;
+		return chatTabs;
 	}
 	
 	/**
@@ -293,16 +293,16 @@ public class BodyCenter extends AbstractPanelContainer implements SplitSlots {
 	 * the selection unchanged when no tab matches.
 	 */
 	public boolean selectChatTab(String tabName) {
-		boolean tabWarp = false;
+		boolean found = false;
 		for(int i = 0; i < tabs.getTabCount(); i ++) {
-			ChatTreeTab a = (ChatTreeTab) tabs.getComponentAt(i);
-			if(a.getTabName().equals(tabName)) {
+			ChatTreeTab chatTab = (ChatTreeTab) tabs.getComponentAt(i);
+			if(chatTab.getTabName().equals(tabName)) {
 				tabs.setSelectedIndex(i);
-				tabWarp = true;
+				found = true;
 				break;
 			}
 		}
-		return tabWarp;
+		return found;
 	}
 
 
