@@ -15,6 +15,6 @@ public interface ChatContentView {
 	
 	public Component getContentComponent();
 
-	public void loadChatTree(Map tree);
+	public void loadChatTree(Map secsTree);
 	
 }

@@ -112,9 +112,9 @@ public class ChatTreeTab extends AbstractPanelContainer implements ChatContentVi
 			
 			this.chatContent.setSecsTree(treeMap);
 			
-			ItemTreeNode nodes = TreeNodeFactory.create(treeMap, DataModelTransferable.class);
+			ItemTreeNode rootNode = TreeNodeFactory.create(treeMap, DataModelTransferable.class);
 			
-            NodeTreeModel tm = new NodeTreeModel(nodes);
+            NodeTreeModel tm = new NodeTreeModel(rootNode);
             
             tree = new SecsTree(tm);
             
@@ -158,8 +158,8 @@ public class ChatTreeTab extends AbstractPanelContainer implements ChatContentVi
 				});
 				
 			}
-		} catch (JsonProcessingException e1) {
-			logger.error(e1.getMessage());
+		} catch (JsonProcessingException e) {
+			logger.error(e.getMessage());
 		} catch (Exception e) {
 			logger.error(e.getMessage());
 		}
@@ -197,9 +197,9 @@ public class ChatTreeTab extends AbstractPanelContainer implements ChatContentVi
 
 	@Keeper
 	@Override
-	public void loadChatTree(Map tree) {
+	public void loadChatTree(Map secsTree) {
 		// Only the tree is replaced; the connect info is kept.
-		this.chatContent.setSecsTree(tree);
+		this.chatContent.setSecsTree(secsTree);
 		
         rebuildTree(this.chatContent.getSecsTree());
 	}
@@ -208,12 +208,12 @@ public class ChatTreeTab extends AbstractPanelContainer implements ChatContentVi
 	 * Needs the tree built in initPanelLayout. If the factory throws, the stack trace is printed
 	 * and the model gets a null root.
 	 */
-	private void rebuildTree(Map treeNode) {
+	private void rebuildTree(Map secsTree) {
 		tree.removeAll();
 		
 		ItemTreeNode node = null;
 		try {
-			node = TreeNodeFactory.create(treeNode, DataModelTransferable.class);
+			node = TreeNodeFactory.create(secsTree, DataModelTransferable.class);
 		} catch ( Exception e) {
 			e.printStackTrace();
 		}
