@@ -119,7 +119,7 @@ public class BinaryLogPanel extends LogPanelBase implements SecsMessageListener 
 	 * spaces. The work runs on the event thread. When wait is true, the caller polls every 100 ms
 	 * until it has run.
 	 */
-	private void appendMessage(Message message, String messageType, boolean wait) {
+	private void appendMessage(Message message, String directionTag, boolean wait) {
 		synchronized (lock) {
 			FutureTask<Object> task = new FutureTask<>(new Runnable() {
 				@Override
@@ -128,7 +128,7 @@ public class BinaryLogPanel extends LogPanelBase implements SecsMessageListener 
 						// One message's line is appended whole, even when several are logged at once.
 						synchronized (textArea) {
 							textArea.append(String.format("[%s]", message.getDateTime()));
-							textArea.append(String.format(" [%s] ", messageType));
+							textArea.append(String.format(" [%s] ", directionTag));
 							textArea.append(ConversionUtils.bytesToString(message.toByteArray(), ' '));
 							textArea.append("\n");
 						}

@@ -114,7 +114,7 @@ public class ConsoleLogPanel extends LogPanelBase implements SecsMessageListener
 	 * Appends "[dateTime]", the message's SML text for the given direction, and a newline, on the
 	 * event thread. When wait is true, the caller polls every 100 ms until it has run.
 	 */
-	private void appendMessage(Message message, EMessageDirection messageType, boolean wait) {
+	private void appendMessage(Message message, EMessageDirection direction, boolean wait) {
 		synchronized (lock) {
 			FutureTask<Object> task = new FutureTask<>(new Runnable() {
 				@Override
@@ -123,7 +123,7 @@ public class ConsoleLogPanel extends LogPanelBase implements SecsMessageListener
 						// One message's text is appended whole, even when several are logged at once.
 						synchronized (textArea) {
 							textArea.append(String.format("[%s]", message.getDateTime()));
-							textArea.append(message.toSmlText(messageType.getDirection()));
+							textArea.append(message.toSmlText(direction.getDirection()));
 							textArea.append("\n");
 						}
 						

@@ -35,16 +35,16 @@ class LogFileImporter implements Runnable {
 		try {
 			// Stays empty when the dialog is cancelled, so an empty string still reaches the JSON
 			// parser.
-			byte[] eventSource = new byte[0];
+			byte[] fileBytes = new byte[0];
 			if (fileChooser.getFiles().length > 0) {
 				fileInputStream = new FileInputStream(fileChooser.getFiles()[0]);
 				byte[] b = new byte[1024];
 				// Reads in chunks of up to 1024 bytes until available() reports nothing left.
 				while (fileInputStream.available() > 0) {
-					eventSource = ByteUtil.mergeByte(b, eventSource, 0, fileInputStream.read(b));
+					fileBytes = ByteUtil.mergeByte(b, fileBytes, 0, fileInputStream.read(b));
 				}
 			}
-			String jsonString = new String(eventSource, "UTF-8");
+			String jsonString = new String(fileBytes, "UTF-8");
 			ObjectMapper mapper = new ObjectMapper();
 			List<LogMessage> messages = mapper.readValue(jsonString, new LogMessageListType(this));
 			// A JSON null body gives a null list, which skips the loop.

@@ -179,7 +179,7 @@ public class TreeLogPanel extends LogPanelBase implements SecsMessageListener {
 	 * tree node. Messages that are not SecsMessage are skipped. The map comes from a matching
 	 * sequence definition when there is one, otherwise from messageToMap.
 	 */
-	private void appendMessage(Message message, EMessageDirection messageType, boolean wait) {
+	private void appendMessage(Message message, EMessageDirection direction, boolean wait) {
 		synchronized (lock) {
 			FutureTask<Object> task = new FutureTask<>(new Runnable() {
 				@Override
@@ -214,7 +214,7 @@ public class TreeLogPanel extends LogPanelBase implements SecsMessageListener {
 						
 						// direction and dateTime are stored on the map whichever source produced
 						// it.
-						messageStructure.put("direction", messageType.getDirection());
+						messageStructure.put("direction", direction.getDirection());
 						messageStructure.put("dateTime", message.getDateTime());
 						
 						ItemTreeNode messageNode = TreeNodeFactory.create(messageStructure, DataModelTransferable.class);
