@@ -96,8 +96,6 @@ public class ChatTreeTab extends AbstractPanelContainer implements ChatContentVi
 		setLayout(new GridLayout(1, 1, 0, 0));
 		setBorder(null);
 
-		Object dataModel = null;
-		
 		try {
 			this.chatContent.setConnectInfo(ConnectWindow.createDefaultProperties());
 			
