@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.swing.ScrollPaneConstants;
 import javax.swing.border.LineBorder;
 
 /**
@@ -36,9 +37,9 @@ public class ChatTreeTab extends AbstractPanelContainer implements ChatContentVi
 	
 	/**
 	 * The component name, which ProjectWindow sets, is the lookup key returned by getTabName and
-	 * matched by BodyCenter.selectChatTab. title is the tab label returned by getTitle2.
+	 * matched by BodyCenter.selectChatTab. tabTitle is the tab label returned by getTabTitle.
 	 */
-	private String title;
+	private String tabTitle;
 
 	private SecsTree tree;
 
@@ -56,12 +57,12 @@ public class ChatTreeTab extends AbstractPanelContainer implements ChatContentVi
 		setName(name);
 	}
 
-	public String getTitle2() {
-		return title;
+	public String getTabTitle() {
+		return tabTitle;
 	}
 
-	public void setTitle2(String title) {
-		this.title = title;
+	public void setTabTitle(String tabTitle) {
+		this.tabTitle = tabTitle;
 	}
 	
 	/**
@@ -95,8 +96,6 @@ public class ChatTreeTab extends AbstractPanelContainer implements ChatContentVi
 		setLayout(new GridLayout(1, 1, 0, 0));
 		setBorder(null);
 
-		Object dataModel = null;
-		
 		try {
 			this.chatContent.setConnectInfo(ConnectWindow.createDefaultProperties());
 			
@@ -111,9 +110,9 @@ public class ChatTreeTab extends AbstractPanelContainer implements ChatContentVi
 			
 			this.chatContent.setSecsTree(treeMap);
 			
-			ItemTreeNode nodes = TreeNodeFactory.create(treeMap, DataModelTransferable.class);
+			ItemTreeNode rootNode = TreeNodeFactory.create(treeMap, DataModelTransferable.class);
 			
-            NodeTreeModel tm = new NodeTreeModel(nodes);
+            NodeTreeModel tm = new NodeTreeModel(rootNode);
             
             tree = new SecsTree(tm);
             
@@ -135,7 +134,8 @@ public class ChatTreeTab extends AbstractPanelContainer implements ChatContentVi
 				// top-level rows.
 				tree.setShowsRootHandles(false);
 	
-				add(new ScrollContainer(tree, 20, 30) {
+				add(new ScrollContainer(tree, ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED,
+						ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED) {
 					@Keeper
 					@Override
 					public void initPanelLayout() {
@@ -156,8 +156,8 @@ public class ChatTreeTab extends AbstractPanelContainer implements ChatContentVi
 				});
 				
 			}
-		} catch (JsonProcessingException e1) {
-			logger.error(e1.getMessage());
+		} catch (JsonProcessingException e) {
+			logger.error(e.getMessage());
 		} catch (Exception e) {
 			logger.error(e.getMessage());
 		}
@@ -195,9 +195,9 @@ public class ChatTreeTab extends AbstractPanelContainer implements ChatContentVi
 
 	@Keeper
 	@Override
-	public void loadChatTree(Map tree) {
+	public void loadChatTree(Map secsTree) {
 		// Only the tree is replaced; the connect info is kept.
-		this.chatContent.setSecsTree(tree);
+		this.chatContent.setSecsTree(secsTree);
 		
         rebuildTree(this.chatContent.getSecsTree());
 	}
@@ -206,12 +206,12 @@ public class ChatTreeTab extends AbstractPanelContainer implements ChatContentVi
 	 * Needs the tree built in initPanelLayout. If the factory throws, the stack trace is printed
 	 * and the model gets a null root.
 	 */
-	private void rebuildTree(Map treeNode) {
+	private void rebuildTree(Map secsTree) {
 		tree.removeAll();
 		
 		ItemTreeNode node = null;
 		try {
-			node = TreeNodeFactory.create(treeNode, DataModelTransferable.class);
+			node = TreeNodeFactory.create(secsTree, DataModelTransferable.class);
 		} catch ( Exception e) {
 			e.printStackTrace();
 		}

@@ -10,6 +10,7 @@ import java.awt.GridLayout;
 import java.util.concurrent.FutureTask;
 
 import javax.swing.JScrollPane;
+import javax.swing.ScrollPaneConstants;
 import javax.swing.SwingUtilities;
 import javax.swing.border.LineBorder;
 
@@ -52,7 +53,8 @@ public class BinaryLogPanel extends LogPanelBase implements SecsMessageListener 
 			public void resize() { }
 		};
 		
-		scrollPane = new ScrollContainer(textArea, 20, 30) {
+		scrollPane = new ScrollContainer(textArea, ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED,
+				ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED) {
 			@Override
 			public void initPanelLayout() {
 				setGlueOrientation(GLUE_ORIENTATION.BOTH);
@@ -117,7 +119,7 @@ public class BinaryLogPanel extends LogPanelBase implements SecsMessageListener 
 	 * spaces. The work runs on the event thread. When wait is true, the caller polls every 100 ms
 	 * until it has run.
 	 */
-	private void appendMessage(Message message, String messageType, boolean wait) {
+	private void appendMessage(Message message, String directionTag, boolean wait) {
 		synchronized (lock) {
 			FutureTask<Object> task = new FutureTask<>(new Runnable() {
 				@Override
@@ -126,7 +128,7 @@ public class BinaryLogPanel extends LogPanelBase implements SecsMessageListener 
 						// One message's line is appended whole, even when several are logged at once.
 						synchronized (textArea) {
 							textArea.append(String.format("[%s]", message.getDateTime()));
-							textArea.append(String.format(" [%s] ", messageType));
+							textArea.append(String.format(" [%s] ", directionTag));
 							textArea.append(ConversionUtils.bytesToString(message.toByteArray(), ' '));
 							textArea.append("\n");
 						}

@@ -10,6 +10,7 @@ import java.awt.GridLayout;
 import java.util.concurrent.FutureTask;
 
 import javax.swing.JScrollPane;
+import javax.swing.ScrollPaneConstants;
 import javax.swing.SwingUtilities;
 import javax.swing.border.LineBorder;
 
@@ -45,7 +46,8 @@ public class ConsoleLogPanel extends LogPanelBase implements SecsMessageListener
 			}
 		};
 		
-		scrollPane = new ScrollContainer(textArea, 20, 30) {
+		scrollPane = new ScrollContainer(textArea, ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED,
+				ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED) {
 			@Override
 			public void initPanelLayout() {
 				setGlueOrientation(GLUE_ORIENTATION.BOTH);
@@ -112,7 +114,7 @@ public class ConsoleLogPanel extends LogPanelBase implements SecsMessageListener
 	 * Appends "[dateTime]", the message's SML text for the given direction, and a newline, on the
 	 * event thread. When wait is true, the caller polls every 100 ms until it has run.
 	 */
-	private void appendMessage(Message message, EMessageDirection messageType, boolean wait) {
+	private void appendMessage(Message message, EMessageDirection direction, boolean wait) {
 		synchronized (lock) {
 			FutureTask<Object> task = new FutureTask<>(new Runnable() {
 				@Override
@@ -121,7 +123,7 @@ public class ConsoleLogPanel extends LogPanelBase implements SecsMessageListener
 						// One message's text is appended whole, even when several are logged at once.
 						synchronized (textArea) {
 							textArea.append(String.format("[%s]", message.getDateTime()));
-							textArea.append(message.toSmlText(messageType.getDirection()));
+							textArea.append(message.toSmlText(direction.getDirection()));
 							textArea.append("\n");
 						}
 						

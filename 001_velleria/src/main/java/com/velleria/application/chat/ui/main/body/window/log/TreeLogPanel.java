@@ -32,6 +32,7 @@ import java.util.Map;
 import java.util.concurrent.FutureTask;
 
 import javax.swing.JScrollPane;
+import javax.swing.ScrollPaneConstants;
 import javax.swing.SwingUtilities;
 import javax.swing.border.LineBorder;
 import javax.swing.event.TreeSelectionEvent;
@@ -111,7 +112,8 @@ public class TreeLogPanel extends LogPanelBase implements SecsMessageListener {
 		catch(Exception e) {
 			logger.error(e.getMessage());
 		}
-		scrollPane = new ScrollContainer(tree, 20, 30) {
+		scrollPane = new ScrollContainer(tree, ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED,
+				ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED) {
 			@Override
 			public void initPanelLayout() {
 				setGlueOrientation(GLUE_ORIENTATION.BOTH);
@@ -177,7 +179,7 @@ public class TreeLogPanel extends LogPanelBase implements SecsMessageListener {
 	 * tree node. Messages that are not SecsMessage are skipped. The map comes from a matching
 	 * sequence definition when there is one, otherwise from messageToMap.
 	 */
-	private void appendMessage(Message message, EMessageDirection messageType, boolean wait) {
+	private void appendMessage(Message message, EMessageDirection direction, boolean wait) {
 		synchronized (lock) {
 			FutureTask<Object> task = new FutureTask<>(new Runnable() {
 				@Override
@@ -212,7 +214,7 @@ public class TreeLogPanel extends LogPanelBase implements SecsMessageListener {
 						
 						// direction and dateTime are stored on the map whichever source produced
 						// it.
-						messageStructure.put("direction", messageType.getDirection());
+						messageStructure.put("direction", direction.getDirection());
 						messageStructure.put("dateTime", message.getDateTime());
 						
 						ItemTreeNode messageNode = TreeNodeFactory.create(messageStructure, DataModelTransferable.class);
@@ -273,7 +275,7 @@ public class TreeLogPanel extends LogPanelBase implements SecsMessageListener {
 		
 		if (sequenceGroups != null) {
 			for (int i = 0; i < sequenceGroups.size(); i++) {
-				SequenceGroup sequenceGroup = (SequenceGroup) sequenceGroups.get(i);
+				SequenceGroup sequenceGroup = sequenceGroups.get(i);
 				List<SequenceInfo> sequenceInfos = sequenceGroup.getSequences();
 				
 				if (sequenceInfos == null) {
@@ -281,8 +283,8 @@ public class TreeLogPanel extends LogPanelBase implements SecsMessageListener {
 				}
 				
 				for (int j = 0; j < sequenceInfos.size(); j++) {
-					SequenceInfo info = (SequenceInfo) sequenceInfos.get(j);
-					SequenceMessage sequenceInfoMessage = (SequenceMessage) info.getSequenceMessage();
+					SequenceInfo info = sequenceInfos.get(j);
+					SequenceMessage sequenceInfoMessage = info.getSequenceMessage();
 					
 					// A definition matches only when stream, function and version are all equal.
 					// For example, S1F1 with version 1 matches only a definition with 1, 1 and 1.
@@ -298,7 +300,7 @@ public class TreeLogPanel extends LogPanelBase implements SecsMessageListener {
 								&& s < sequenceInfoMessage.getSequenceMessageStructures().size(); 
 								s++) {
 							
-							SequenceMessageStructure sequenceMessageStructure = (SequenceMessageStructure) sequenceInfoMessage.getSequenceMessageStructures().get(s);
+							SequenceMessageStructure sequenceMessageStructure = sequenceInfoMessage.getSequenceMessageStructures().get(s);
 							SecsMessageStructure secsMessageStructure = new SecsMessageStructure();
 							
 							SequenceConverter.copyToSecsStructure(sequenceMessageStructure, secsMessageStructure);
@@ -311,7 +313,7 @@ public class TreeLogPanel extends LogPanelBase implements SecsMessageListener {
 						sequenceInfoMessage.setMessage(message);
 						if (sequenceInfoMessage.getSequenceMessageStructures() != null 
 								&& sequenceInfoMessage.getSequenceMessageStructures().size() > 0) {
-							SequenceMessageStructure sequenceMessageStructure = (SequenceMessageStructure) sequenceInfoMessage.getSequenceMessageStructures().get(0);
+							SequenceMessageStructure sequenceMessageStructure = sequenceInfoMessage.getSequenceMessageStructures().get(0);
 							SequenceConverter.copyToSequenceStructure(sequenceMessageStructure, sequenceInfoMessage.getSecsMessageStructure());
 						}
 
