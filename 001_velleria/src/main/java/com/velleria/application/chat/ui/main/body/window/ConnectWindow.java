@@ -84,20 +84,20 @@ public class ConnectWindow extends DockablePanel implements ContentChangeListene
 				// Labels and fields are created in the same order and passed as two arrays to
 				// createGroupLayout. Keep both lists in step: each position pairs a label with the
 				// field for the same key.
-				ConnectWindow.this.codeLabel = new ConnectWindowItem1(this, "Code");
-				ConnectWindow.this.descriptionLabel = new ConnectWindowItem7(this, "Description");
-				ConnectWindow.this.simulateLabel = new ConnectWindowItem8(this, "Simulate");
-				ConnectWindow.this.statusLabel = new ConnectWindowItem9(this, "Status");
-				ConnectWindow.this.instanceIdLabel = new ConnectWindowItem10(this, "InstanceId");
-				ConnectWindow.this.connectModeLabel = new ConnectWindowItem11(this, "ConnectMode");
-				ConnectWindow.this.hostAddrLabel = new ConnectWindowItem12(this, "Host Addr");
-				ConnectWindow.this.portLabel = new ConnectWindowItem13(this, "Port");
-				ConnectWindow.this.t3Label = new ConnectWindowItem14(this, "T3");
-				ConnectWindow.this.t5Label = new ConnectWindowItem2(this, "T5");
-				ConnectWindow.this.t6Label = new ConnectWindowItem3(this, "T6");
-				ConnectWindow.this.t7Label = new ConnectWindowItem4(this, "T7");
-				ConnectWindow.this.t8Label = new ConnectWindowItem5(this, "T8");
-				ConnectWindow.this.linkTestIntervalLabel = new ConnectWindowItem6(this, "LinkTestInterval");
+				ConnectWindow.this.codeLabel = new ConnectFieldLabel(this, "Code");
+				ConnectWindow.this.descriptionLabel = new ConnectFieldLabel(this, "Description");
+				ConnectWindow.this.simulateLabel = new ConnectFieldLabel(this, "Simulate");
+				ConnectWindow.this.statusLabel = new ConnectFieldLabel(this, "Status");
+				ConnectWindow.this.instanceIdLabel = new ConnectFieldLabel(this, "InstanceId");
+				ConnectWindow.this.connectModeLabel = new ConnectFieldLabel(this, "ConnectMode");
+				ConnectWindow.this.hostAddrLabel = new ConnectFieldLabel(this, "Host Addr");
+				ConnectWindow.this.portLabel = new ConnectFieldLabel(this, "Port");
+				ConnectWindow.this.t3Label = new ConnectFieldLabel(this, "T3");
+				ConnectWindow.this.t5Label = new ConnectFieldLabel(this, "T5");
+				ConnectWindow.this.t6Label = new ConnectFieldLabel(this, "T6");
+				ConnectWindow.this.t7Label = new ConnectFieldLabel(this, "T7");
+				ConnectWindow.this.t8Label = new ConnectFieldLabel(this, "T8");
+				ConnectWindow.this.linkTestIntervalLabel = new ConnectFieldLabel(this, "LinkTestInterval");
 
 
 				// The string given to each field is the map key it binds to. It must match a key

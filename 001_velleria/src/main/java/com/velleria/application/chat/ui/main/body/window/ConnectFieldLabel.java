@@ -6,10 +6,10 @@ import com.velleria.core.ui.container.AbstractPanelContainer;
 /**
  * Plain label whose only addition is a final reference to its AbstractPanelContainer owner.
  */
-class ConnectWindowItem14 extends BaseLabel {
+class ConnectFieldLabel extends BaseLabel {
     final AbstractPanelContainer owner;
 
-    ConnectWindowItem14( AbstractPanelContainer owner,
+    ConnectFieldLabel( AbstractPanelContainer owner,
             String name ) {
         super( name );
         this.owner = owner;
