@@ -66,8 +66,8 @@ public class PropertyWindow extends DockablePanel implements ContentChangeListen
 	BoundTextField valueField;
 	BoundTextField formatField;
 	
-	private BoundTextField reservedField1;
-	private BoundTextField reservedField2;
+	private BoundTextField dataIdField;
+	private BoundTextField parentDataIdField;
 	
 	@SuppressWarnings("rawtypes")
 	BindableComboBox variableValueControl;
