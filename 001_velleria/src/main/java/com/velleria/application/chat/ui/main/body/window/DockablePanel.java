@@ -27,6 +27,7 @@ import java.awt.event.FocusListener;
 
 import javax.swing.GroupLayout;
 import javax.swing.JSplitPane;
+import javax.swing.ScrollPaneConstants;
 import javax.swing.border.LineBorder;
 
 /**
@@ -240,7 +241,8 @@ public abstract class DockablePanel extends AbstractPanelContainer implements Co
     protected void addContentComponent( final UiTheme component ) {
         // The wrapped component is resized right after the scroll container, so it follows the
         // viewport size.
-        ScrollContainer scroll = new ScrollContainer( (Component) component, 20, 30 ) {
+        ScrollContainer scroll = new ScrollContainer( (Component) component, ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED,
+                ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED ) {
             @Override
             public void initPanelLayout() {
                 this.setGlueOrientation( IContainer.GLUE_ORIENTATION.NONE );

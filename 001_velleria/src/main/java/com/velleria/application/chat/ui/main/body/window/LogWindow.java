@@ -13,6 +13,7 @@ import java.awt.Container;
 import java.awt.GridLayout;
 
 import javax.swing.ImageIcon;
+import javax.swing.JTabbedPane;
 
 import org.springframework.stereotype.Component;
 
@@ -43,7 +44,7 @@ public class LogWindow extends DockablePanel implements ContentChangeListener
 				setBackground(sidebarBackground);
 				setLayout(new GridLayout(1, 1, 0, 0));
 				this.setGlueOrientation(IContainer.GLUE_ORIENTATION.BOTH);
-				tabPane = new LogTabbedPane(this, 1);
+				tabPane = new LogTabbedPane(this, JTabbedPane.TOP);
 				add(tabPane);
 			}
 		});
