@@ -2,6 +2,7 @@ package com.velleria.application.chat.ui.main.body.window;
 
 import com.velleria.application.chat.ui.main.title.TitleButton;
 import com.velleria.core.secs.ESecsItemType;
+import com.velleria.core.secs.model.equipment.SecsSequenceEvent;
 import com.velleria.core.system.annotation.Keeper;
 import com.velleria.core.ui.component.dnd.HoverButton;
 import com.velleria.core.ui.component.table.MapTableModel;
@@ -61,7 +62,7 @@ class EventToolBar extends AbstractPanelContainer {
                     // add new row
                     Map< String , Object > map = new HashMap< String , Object >();
                     map.put( "type" , ESecsItemType.EVENT.toString() );
-                    map.put( "eventType" , 2 );
+                    map.put( "eventType" , SecsSequenceEvent.EventType.AFTER.getEventType() );
                     map.put( "eventName" , "" );
                     map.put( "eventResultTrigger" , "" );
                     map.put( "eventListenerName" , "" );

@@ -1,5 +1,7 @@
 package com.velleria.application.chat.ui.main.body.window;
 
+import com.velleria.core.secs.equipment.EMessageDirection;
+import com.velleria.core.secs.model.equipment.SecsSequenceEvent;
 import com.velleria.core.ui.component.combobox.BindableComboBox;
 import com.velleria.core.ui.component.combobox.ComboItemFactory;
 import com.velleria.core.ui.component.text.BoundTextField;
@@ -70,7 +72,7 @@ class PropertyWindowPanel extends AbstractPanelContainer {
 		this.window.doInitialStartControl = new BindableComboBox(ComboItemFactory.createYesNoItems(false), "doInitialStart");
 		// Values and captions pair by position: 0 BOTH, 1 SEND, 2 RECEIVE. Both arrays must stay
 		// the same length and order.
-		this.window.directionControl = new BindableComboBox(ComboItemFactory.createItems(false, new Object[]{0,1,2}, new String[] {"BOTH", "SEND", "RECEIVE"}), "direction");
+		this.window.directionControl = new BindableComboBox(ComboItemFactory.createItems(false, new Object[]{EMessageDirection.BOTH.getDirection(),EMessageDirection.SEND.getDirection(),EMessageDirection.RECEIVE.getDirection()}, new String[] {"BOTH", "SEND", "RECEIVE"}), "direction");
 
 		this.window.dataKeyField = new BoundTextField("dataKey");
 		this.window.valueField = new BoundTextField("value");
@@ -80,7 +82,7 @@ class PropertyWindowPanel extends AbstractPanelContainer {
 		this.window.variableValueControl = new BindableComboBox(ComboItemFactory.createYesNoItems(false), "variableValue");
 
 		// Event type values start at 1: 1 BEFORE, 2 AFTER.
-		this.window.eventTypeControl = new BindableComboBox(ComboItemFactory.createItems(false, new Object[]{1,2}, new String[] {"BEFORE", "AFTER"}), "eventType");
+		this.window.eventTypeControl = new BindableComboBox(ComboItemFactory.createItems(false, new Object[]{SecsSequenceEvent.EventType.BEFORE.getEventType(),SecsSequenceEvent.EventType.AFTER.getEventType()}, new String[] {"BEFORE", "AFTER"}), "eventType");
 		this.window.eventNameField = new BoundTextField("eventName");
 		this.window.eventResultTriggerField = new BoundTextField("eventResultTrigger");
 		this.window.eventListenerNameField = new BoundTextField("eventListenerName");
