@@ -2,7 +2,6 @@ package com.velleria.application.chat.ui.main.body.window;
 
 import com.velleria.core.ui.UiTheme;
 import com.velleria.core.ui.WorkspaceConfig;
-import com.velleria.core.ui.component.dnd.Selectable;
 import com.velleria.core.ui.component.dnd.ToolButton;
 import com.velleria.core.ui.container.AbstractPanelContainer;
 import com.velleria.core.ui.container.ComponentHolder;
@@ -210,19 +209,19 @@ public abstract class DockablePanel extends AbstractPanelContainer implements Co
             ComponentHolder holder = widget.getPanel();
             if ( holder instanceof HorizontalDockPanel ) {
                 if ( widget.getOwner().handleRequest( holder.getSelectionGroup(), holder.getSelectionGroup().getTop() ) ) {
-                    holder.selectExclusive( (Selectable) widget );
+                    holder.selectExclusive( widget );
                 }
                 else {
-                    holder.selectExclusive( (Selectable) null );
+                    holder.selectExclusive( null );
                 }
                 holder.getSelectionGroup().setTop( this );
             }
             else {
                 if ( widget.getOwner().handleRequest( holder.getSelectionGroup(), holder.getSelectionGroup().getBottom() ) ) {
-                    holder.selectExclusive( (Selectable) widget );
+                    holder.selectExclusive( widget );
                 }
                 else {
-                    holder.selectExclusive( (Selectable) null );
+                    holder.selectExclusive( null );
                 }
                 holder.getSelectionGroup().setBottom( this );
             }
@@ -256,7 +255,7 @@ public abstract class DockablePanel extends AbstractPanelContainer implements Co
                 component.resize();
             }
         };
-        ( (Container) this.content ).add( (Component) scroll );
+        ( (Container) this.content ).add( scroll );
     }
 
     /**

@@ -65,7 +65,7 @@ public class MessageGroupWindow extends DockablePanel {
 			rootMap.put("type", "ROOT");
 			rootMap.put("children", children);
 			rootMap.put("description", "Group Root");
-			root = (ItemTreeNode)(TreeNodeFactory.createNode(rootMap, ModelTransferable.class));
+			root = TreeNodeFactory.createNode(rootMap, ModelTransferable.class);
 			NodeTreeModel treeModel = new NodeTreeModel(root);
 
 			tree = new BaseTree(treeModel){
@@ -141,7 +141,7 @@ public class MessageGroupWindow extends DockablePanel {
 			for (int i = 0; i < items.size(); i ++)
 			{
 				// Config items are added in order under the existing root.
-				root.add((ItemTreeNode)(TreeNodeFactory.createNode(items.get(i), ModelTransferable.class)));
+				root.add(TreeNodeFactory.createNode(items.get(i), ModelTransferable.class));
 			}
 			// A new model over the same root makes the tree reload with the added nodes.
 			NodeTreeModel treeModel = new NodeTreeModel(root);

@@ -61,7 +61,7 @@ public class MessageWindow extends DockablePanel
 			rootMap.put("description", "Message Root");
 			// Root and children are both created with LabeledTransferable. Keep this consistent
 			// with getMessageWindow.
-			root = (ItemTreeNode)(TreeNodeFactory.createNode(rootMap, LabeledTransferable.class));
+			root = TreeNodeFactory.createNode(rootMap, LabeledTransferable.class);
 			NodeTreeModel treeModel = new NodeTreeModel(root);
 			this.tree = new BaseTree(treeModel);
 
@@ -99,7 +99,7 @@ public class MessageWindow extends DockablePanel
 			List items = messageConfigProperties.getItems();
 			for (int i = 0; i < items.size(); i ++)
 			{
-				root.add((ItemTreeNode)(TreeNodeFactory.createNode(items.get(i), LabeledTransferable.class)));
+				root.add(TreeNodeFactory.createNode(items.get(i), LabeledTransferable.class));
 			}
 			// Setting a new model over the same root makes the tree reload with the nodes added
 			// above.

@@ -25,7 +25,7 @@ public class RunWindow extends DockablePanel{
 				super.initialize();
 			}
 		});
-		this.addContentComponent((UiTheme) new AbstractPanelContainer() {
+		this.addContentComponent(new AbstractPanelContainer() {
 			@Override
 			public void initPanelLayout() {
 				// A 1x1 grid makes the single child fill the whole content area.
