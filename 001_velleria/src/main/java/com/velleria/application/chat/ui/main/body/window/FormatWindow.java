@@ -50,7 +50,7 @@ public class FormatWindow extends DockablePanel {
 					map.put("type", ESecsItemType.DATA.toString());
 					map.put("name", eDataFormat.getFormat());
 					map.put("format", eDataFormat.getFormat());
-					map.put("description", String.format("%s", new Object[] { eDataFormat.getFormat() }));
+					map.put("description", String.format("%s", eDataFormat.getFormat()));
 					DataModelTransferable dataModelTransferable = new DataModelTransferable(map);
 					add(new FormatWindowItem(this, dataModelTransferable, map.get("name").toString()));
 

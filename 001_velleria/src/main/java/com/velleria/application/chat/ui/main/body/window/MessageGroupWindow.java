@@ -135,8 +135,7 @@ public class MessageGroupWindow extends DockablePanel {
 	public MessageGroupWindow getMessageGroupWindow()
 	{
 		try {
-			ItemTreeNode root = null;
-			root= (ItemTreeNode)tree.getModel().getRoot();
+			ItemTreeNode root= (ItemTreeNode)tree.getModel().getRoot();
 			List items = groupConfigProperties.getItems();
 			for (int i = 0; i < items.size(); i ++)
 			{

@@ -50,7 +50,6 @@ class NewNodeMouseListener extends MouseAdapter {
 					return;
 				}
 				ItemTreeNode root = (ItemTreeNode) currentTree.getModel().getRoot();
-				ItemTreeNode parent = null;
 				// A JSON round trip copies the template, so each new node has maps of its own and the
 				// template keeps its values; id and name are blanked on the copy.
 				ObjectMapper mapper = new ObjectMapper();
@@ -63,10 +62,9 @@ class NewNodeMouseListener extends MouseAdapter {
 				// With nothing selected, the node is appended to the root. The same index goes to
 				// the tree and the model list so both keep one order.
 				if (currentTree.getLastSelectedPathComponent() == null) {
-					ItemTreeNode pr = root;
-					int index = pr.getChildCount();
-					model.insertNodeInto(nod, pr, index);
-					List message = this.owner.getChildren(pr);
+					int index = root.getChildCount();
+					model.insertNodeInto(nod, root, index);
+					List message = this.owner.getChildren(root);
 					message.add(index, (Map) ((DataModelHolder) nod.getUserObject()).getDataModel());
 				} else {
 					ItemTreeNode subNode = (ItemTreeNode) currentTree.getLastSelectedPathComponent();

@@ -147,10 +147,9 @@ public class ProjectWindow extends DockablePanel {
             public void initPanelLayout() {
                 this.setLayout(new GridLayout(1, 1, 0, 0));
                 try {
-                    ItemTreeNode userObject = null;
                     // Until a workspace is set, the tree shows an empty placeholder root.
                     // refreshTree replaces the model later.
-                    userObject = TreeNodeFactory.createNode("", null, TreeUserObject.class);
+                    ItemTreeNode userObject = TreeNodeFactory.createNode("", null, TreeUserObject.class);
 
                     NodeTreeModel treeModel = new NodeTreeModel(userObject);
                     fileTree = new ProjectTree(ProjectWindow.this, treeModel);
@@ -214,7 +213,6 @@ public class ProjectWindow extends DockablePanel {
         chatContent.setConnectInfo(connect);
 
         ObjectMapper mapper = new ObjectMapper();
-        list = null;
         // The chat file holds only the list of top nodes. This wraps it in a {"type": "ROOT",
         // "children": [...]} map, the shape writeTreeChildren expects when it saves the tree back.
         Map children = new java.util.HashMap();
@@ -258,8 +256,7 @@ public class ProjectWindow extends DockablePanel {
 
         NodeTreeModel treeModel = null;
         try {
-            ItemTreeNode userObject = null;
-            userObject = TreeNodeFactory.createNode(projectName, new File(projectDirectory), TreeUserObject.class);
+            ItemTreeNode userObject = TreeNodeFactory.createNode(projectName, new File(projectDirectory), TreeUserObject.class);
 
             treeModel = new NodeTreeModel(userObject);
             fileTree.setModel(treeModel);
@@ -310,8 +307,7 @@ public class ProjectWindow extends DockablePanel {
             String json = new String(contentBase64, "UTF-8");
 
             ObjectMapper mapper = new ObjectMapper();
-            Map projectInfo = null;
-            projectInfo = mapper.readValue(json, new TypeReference<Map>(){});
+            Map projectInfo = mapper.readValue(json, new TypeReference<Map>(){});
             // The project info is set before any chat file is loaded, because loadChatFile reads
             // the per-tab connect settings from projectInfo's "connect" map.
             setProjectInfo(projectInfo);
@@ -438,8 +434,7 @@ public class ProjectWindow extends DockablePanel {
             String json = new String(contentBase64, "UTF-8");
 
             ObjectMapper mapper = new ObjectMapper();
-            Map projectInfo = null;
-            projectInfo = mapper.readValue(json, new TypeReference<Map>(){});
+            Map projectInfo = mapper.readValue(json, new TypeReference<Map>(){});
             setProjectInfo(projectInfo);
 
             // The tabs of the previous project are closed. Unlike loadWorkspace, this does not
@@ -637,17 +632,15 @@ public class ProjectWindow extends DockablePanel {
 
     /**
      * Create new directory in the workspace tree and select it.
-     * @param directory String path of folder. It can have above directories.
+     * @param relativePath String path of folder. It can have above directories.
      */
-    public void createDirectory(String directory) {
+    public void createDirectory(String relativePath) {
         if (this.projectInfo == null || this.projectInfo.size() == 0) {
             return;
         }
         try {
             String projectDirectory = projectInfo.get("workspace").toString();
             String projectName = projectInfo.get("name").toString();
-
-            String relativePath = directory;
 
             ItemTreeNode parentNode = (ItemTreeNode)fileTree.getLastSelectedPathComponent();
             ItemTreeNode childNode = null;
@@ -1064,8 +1057,7 @@ public class ProjectWindow extends DockablePanel {
      * Create a bean holding size and visibility of the component.
      */
     private ComponentBean resizeRecursive(Component component) {
-        ComponentBean bean = null;
-        bean = new ComponentBean();
+        ComponentBean bean = new ComponentBean();
 
         // The component must implement UiTheme, and its key becomes the bean name.
         bean.setBeanName(beanKey(component));
