@@ -38,10 +38,10 @@ class EventToolBar extends AbstractPanelContainer {
         this.setLayout( layout );
         this.setBackground( panelBackground );
 
-        HoverButton eventsButton =
+        HoverButton addButton =
                 new TitleButton( new ImageIcon( getClass().getResource( "/general/add_dark.png" ) ) );
-        this.add( eventsButton );
-        eventsButton.addActionListener( new ActionListener() {
+        this.add( addButton );
+        addButton.addActionListener( new ActionListener() {
 
             @Override
             @Keeper
@@ -82,11 +82,11 @@ class EventToolBar extends AbstractPanelContainer {
                 }
             }
         } );
-        HoverButton alertsButton =
+        HoverButton removeButton =
                 new TitleButton( new ImageIcon( getClass().getResource( "/general/remove_dark.png" ) ) );
-        this.add( alertsButton );
+        this.add( removeButton );
 
-        alertsButton.addActionListener( new ActionListener() {
+        removeButton.addActionListener( new ActionListener() {
 
             @Override
             @Keeper
