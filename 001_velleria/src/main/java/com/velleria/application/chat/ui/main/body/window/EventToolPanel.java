@@ -36,10 +36,10 @@ class EventToolPanel extends AbstractPanelContainer {
 
     // initPanelLayout runs inside super(), before owner is set, so the tool bar is added here
     private void addToolBar() {
-        // The tool bar is stored on owner.toolPanel so other code can reach it through that
+        // The tool bar is stored on owner.toolBar so other code can reach it through that
         // field. It is created before being added.
-        this.owner.toolPanel = new EventToolBar( EventToolPanel.this );
-        this.add( this.owner.toolPanel, BorderLayout.WEST );
+        this.owner.toolBar = new EventToolBar( EventToolPanel.this );
+        this.add( this.owner.toolBar, BorderLayout.WEST );
     }
 
 }

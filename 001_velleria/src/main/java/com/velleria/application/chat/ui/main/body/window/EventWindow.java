@@ -38,7 +38,7 @@ public class EventWindow extends DockablePanel implements ContentChangeListener 
 	ListSelectionListener selectionListener;
 
 
-	JPanel toolPanel;
+	JPanel toolBar;
 
 	@Autowired
 	private PropertyWindow propertyWindow;
@@ -101,10 +101,10 @@ public class EventWindow extends DockablePanel implements ContentChangeListener 
 
 				setBackground(sidebarBackground);
 				setLayout(new BorderLayout());
-				EventToolPanel toolBar = new EventToolPanel(EventWindow.this);
+				EventToolPanel toolPanel = new EventToolPanel(EventWindow.this);
 				EventTablePanel tablePanel = new EventTablePanel(EventWindow.this);
 
-				add(toolBar, BorderLayout.NORTH);
+				add(toolPanel, BorderLayout.NORTH);
 				add(tablePanel, BorderLayout.CENTER);
 
 
@@ -155,7 +155,7 @@ public class EventWindow extends DockablePanel implements ContentChangeListener 
 		// The map must contain "type", otherwise equals throws here. Only MESSAGE items get an
 		// editable event list.
 		if ((map.get("type")).equals(ESecsItemType.MESSAGE.toString())) {
-			toolPanel.setEnabled(true);
+			toolBar.setEnabled(true);
 
 			// A missing list is created and stored back into the map, so the map and the model
 			// hold the same list instance.
@@ -172,7 +172,7 @@ public class EventWindow extends DockablePanel implements ContentChangeListener 
 			tableModel.addTableModelListener(tableModelListener);
 
 		} else {
-			toolPanel.setEnabled(false);
+			toolBar.setEnabled(false);
 
 			// The list is still null here, so non-message items show an empty table.
 			tableModel = new MapTableModel(list, null, null);

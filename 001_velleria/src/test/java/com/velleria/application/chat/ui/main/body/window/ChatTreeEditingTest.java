@@ -355,7 +355,7 @@ class ChatTreeEditingTest {
 	@Test
 	void eventWindowAddsRemovesAndShowsEvents() throws Exception {
 		EventWindow window = context.getBean(EventWindow.class);
-		List<AbstractButton> buttons = find(window.toolPanel, AbstractButton.class);
+		List<AbstractButton> buttons = find(window.toolBar, AbstractButton.class);
 		SecsTree tree = open("chat.json", CHAT).getTree();
 		List<Map> events = (List<Map>) select(tree, 0, 0).get("sequenceEvents");
 
@@ -427,7 +427,7 @@ class ChatTreeEditingTest {
 	@Test
 	void removingTheOnlyEventClearsThePropertyWindow() throws Exception {
 		EventWindow window = context.getBean(EventWindow.class);
-		List<AbstractButton> buttons = find(window.toolPanel, AbstractButton.class);
+		List<AbstractButton> buttons = find(window.toolBar, AbstractButton.class);
 		SecsTree tree = open("chat.json", CHAT).getTree();
 		List<Map> events = (List<Map>) select(tree, 0, 0).get("sequenceEvents");
 		window.eventTable.setRowSelectionInterval(0, 0);
