@@ -57,15 +57,15 @@ class NewNodeMouseListener extends MouseAdapter {
 						.getUserObject()).getDataModel()), Map.class);
 				item.put("id", "");
 				item.put("name", "");
-				ItemTreeNode nod = TreeNodeFactory.createNode(item, DataModelTransferable.class);
+				ItemTreeNode newNode = TreeNodeFactory.createNode(item, DataModelTransferable.class);
 
 				// With nothing selected, the node is appended to the root. The same index goes to
 				// the tree and the model list so both keep one order.
 				if (currentTree.getLastSelectedPathComponent() == null) {
 					int index = root.getChildCount();
-					model.insertNodeInto(nod, root, index);
-					List message = this.owner.getChildren(root);
-					message.add(index, (Map) ((DataModelHolder) nod.getUserObject()).getDataModel());
+					model.insertNodeInto(newNode, root, index);
+					List children = this.owner.getChildren(root);
+					children.add(index, (Map) ((DataModelHolder) newNode.getUserObject()).getDataModel());
 				} else {
 					ItemTreeNode subNode = (ItemTreeNode) currentTree.getLastSelectedPathComponent();
 					int index = 0;
@@ -91,16 +91,16 @@ class NewNodeMouseListener extends MouseAdapter {
 					}
 					// A selected root has no parent, so the root itself receives the node at its
 					// own child count.
-					ItemTreeNode pr = (ItemTreeNode) subNode.getParent();
-					if (pr == null) {
-						pr = root;
+					ItemTreeNode parent = (ItemTreeNode) subNode.getParent();
+					if (parent == null) {
+						parent = root;
 					}
-					model.insertNodeInto(nod, pr, index);
-					List message = this.owner.getChildren(pr);
-					message.add(index, (Map) ((DataModelHolder) nod.getUserObject()).getDataModel());
+					model.insertNodeInto(newNode, parent, index);
+					List children = this.owner.getChildren(parent);
+					children.add(index, (Map) ((DataModelHolder) newNode.getUserObject()).getDataModel());
 				}
-				currentTree.setSelectionPath(new TreePath(nod.getPath()));
-				TreePath tp = new TreePath(nod.getPath());
+				currentTree.setSelectionPath(new TreePath(newNode.getPath()));
+				TreePath tp = new TreePath(newNode.getPath());
 				currentTree.makeVisible(tp);
 				// getPathBounds is null when the row is not displayed, so scrolling is skipped
 				// then.
