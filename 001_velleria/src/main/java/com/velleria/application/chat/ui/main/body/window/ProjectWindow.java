@@ -149,9 +149,9 @@ public class ProjectWindow extends DockablePanel {
                 try {
                     // Until a workspace is set, the tree shows an empty placeholder root.
                     // refreshTree replaces the model later.
-                    ItemTreeNode userObject = TreeNodeFactory.createNode("", null, TreeUserObject.class);
+                    ItemTreeNode root = TreeNodeFactory.createNode("", null, TreeUserObject.class);
 
-                    NodeTreeModel treeModel = new NodeTreeModel(userObject);
+                    NodeTreeModel treeModel = new NodeTreeModel(root);
                     fileTree = new ProjectTree(ProjectWindow.this, treeModel);
 
                     fileTree.setDragEnabled(false);
@@ -215,12 +215,12 @@ public class ProjectWindow extends DockablePanel {
         ObjectMapper mapper = new ObjectMapper();
         // The chat file holds only the list of top nodes. This wraps it in a {"type": "ROOT",
         // "children": [...]} map, the shape writeTreeChildren expects when it saves the tree back.
-        Map children = new java.util.HashMap();
+        Map rootMap = new java.util.HashMap();
         List listChildren = new java.util.ArrayList();
 
-        children.put("type", "ROOT");
-        children.put("children", listChildren);
-        chatContent.setSecsTree(children);
+        rootMap.put("type", "ROOT");
+        rootMap.put("children", listChildren);
+        chatContent.setSecsTree(rootMap);
 
         try {
             // If the JSON cannot be parsed, the error is logged and the tab opens with an empty
@@ -256,9 +256,9 @@ public class ProjectWindow extends DockablePanel {
 
         NodeTreeModel treeModel = null;
         try {
-            ItemTreeNode userObject = TreeNodeFactory.createNode(projectName, new File(projectDirectory), TreeUserObject.class);
+            ItemTreeNode root = TreeNodeFactory.createNode(projectName, new File(projectDirectory), TreeUserObject.class);
 
-            treeModel = new NodeTreeModel(userObject);
+            treeModel = new NodeTreeModel(root);
             fileTree.setModel(treeModel);
         } catch (Exception e) {
             logger.error(e.getMessage());
@@ -296,15 +296,15 @@ public class ProjectWindow extends DockablePanel {
         String fileDefault = workspacePath + File.separator + workspace;
         FileInputStream fileInput = null;
         try {
-            byte[] contentBase64 = new byte[0];
+            byte[] fileBytes = new byte[0];
             fileInput = new FileInputStream(fileDefault);
             byte[] buffer = new byte[1024];
 
             while (fileInput.available() > 0) {
-                contentBase64 = ByteUtil.mergeByte(
-                    buffer, contentBase64, 0, fileInput.read(buffer));
+                fileBytes = ByteUtil.mergeByte(
+                    buffer, fileBytes, 0, fileInput.read(buffer));
             }
-            String json = new String(contentBase64, "UTF-8");
+            String json = new String(fileBytes, "UTF-8");
 
             ObjectMapper mapper = new ObjectMapper();
             Map projectInfo = mapper.readValue(json, new TypeReference<Map>(){});
@@ -423,15 +423,15 @@ public class ProjectWindow extends DockablePanel {
 
         FileInputStream fileInput = null;
         try {
-            byte[] contentBase64 = new byte[0];
+            byte[] fileBytes = new byte[0];
             fileInput = new FileInputStream(filePath);
             byte[] buffer = new byte[1024];
 
             while (fileInput.available() > 0) {
-                contentBase64 = ByteUtil.mergeByte(
-                    buffer, contentBase64, 0, fileInput.read(buffer));
+                fileBytes = ByteUtil.mergeByte(
+                    buffer, fileBytes, 0, fileInput.read(buffer));
             }
-            String json = new String(contentBase64, "UTF-8");
+            String json = new String(fileBytes, "UTF-8");
 
             ObjectMapper mapper = new ObjectMapper();
             Map projectInfo = mapper.readValue(json, new TypeReference<Map>(){});
@@ -712,7 +712,7 @@ public class ProjectWindow extends DockablePanel {
     /**
      * Create an empty json file in the workspace tree and select it.
      */
-    public void createConfigFile(String otherDirectoryPath) {
+    public void createConfigFile(String fileName) {
         if (this.projectInfo == null || this.projectInfo.size() == 0) {
             return;
         }
@@ -720,7 +720,7 @@ public class ProjectWindow extends DockablePanel {
             String projectDirectory = projectInfo.get("workspace").toString();
             String projectName = projectInfo.get("name").toString();
 
-            String relativePath = otherDirectoryPath;
+            String relativePath = fileName;
             // ".json" is appended when missing, so "a" and "a.json" name the same file.
             if (!relativePath.endsWith(".json")) {
                 relativePath += ".json";
@@ -824,16 +824,16 @@ public class ProjectWindow extends DockablePanel {
         // Returns "" when the file cannot be opened or read.
         String json = "";
         try {
-            byte[] contentBase64 = new byte[0];
+            byte[] fileBytes = new byte[0];
             fin = new FileInputStream(file);
             byte[] buffer = new byte[1024];
 
             // The file is read in 1024-byte chunks for as long as available() reports unread
             // bytes.
             while (fin.available() > 0) {
-                contentBase64 = ByteUtil.mergeByte(buffer, contentBase64, 0, fin.read(buffer));
+                fileBytes = ByteUtil.mergeByte(buffer, fileBytes, 0, fin.read(buffer));
             }
-            json = new String(contentBase64, "UTF-8");
+            json = new String(fileBytes, "UTF-8");
         } catch (FileNotFoundException ex) {
             logger.error(ex.getMessage());
         } catch (IOException ex) {
@@ -878,16 +878,16 @@ public class ProjectWindow extends DockablePanel {
     /**
      * Write children of the tree to the chat file whose path is Base64 encoded in key.
      */
-    public void writeTreeChildren (String key, Map connectTree) {
+    public void writeTreeChildren (String key, Map secsTree) {
         FileOutputStream fileOutput = null;
         try {
             String json = "";
-            if (connectTree != null) {
+            if (secsTree != null) {
                 // Only the "children" list is written, not the ROOT wrapper, because loadChatFile
                 // reads the file as a plain list and rebuilds the wrapper itself. A null tree
                 // writes an empty file, which loadChatFile opens as an empty root after logging
                 // the parse error.
-                json = new ObjectMapper().writeValueAsString(connectTree.get("children"));
+                json = new ObjectMapper().writeValueAsString(secsTree.get("children"));
             }
             // Reverses the tab key built in loadChatFile, so the children are written back to the
             // chat file the tab was opened from.
@@ -935,7 +935,7 @@ public class ProjectWindow extends DockablePanel {
             }
         }
 
-        File workspaceFile = new File(iasFolder + File.separator + "window.json");
+        File layoutFile = new File(iasFolder + File.separator + "window.json");
         Map components = new HashMap();
         // Titled components reachable from the main form are collected first, keyed by title.
         this.collectComponentBeans(components, mainForm);
@@ -953,7 +953,7 @@ public class ProjectWindow extends DockablePanel {
                 }
                 Object window = SpringContextUtil.getBean(((Map)windows.get(key)).get("beanName").toString());
                 if (window instanceof Component) {
-                    components.put(key, resizeRecursive((Component)window));
+                    components.put(key, createComponentBean((Component)window));
                 }
             }
         }
@@ -964,7 +964,7 @@ public class ProjectWindow extends DockablePanel {
             if (components != null) {
                 json = new ObjectMapper().writeValueAsString(components);
             }
-            fileOutput = new FileOutputStream(workspaceFile);
+            fileOutput = new FileOutputStream(layoutFile);
             fileOutput.write(json.getBytes("UTF-8"));
             fileOutput.flush();
         } catch (UnsupportedEncodingException ex) {
@@ -1025,13 +1025,13 @@ public class ProjectWindow extends DockablePanel {
         }
         // content.json maps each tab key to its selected flag, the same shape loadWorkspace
         // iterates.
-        File workspaceFile = new File(iasFolder + File.separator + "content.json");
+        File contentFile = new File(iasFolder + File.separator + "content.json");
 
         FileOutputStream fileOutput = null;
         try {
             String json = new ObjectMapper().writeValueAsString(chatTabMap);
 
-            fileOutput = new FileOutputStream(workspaceFile);
+            fileOutput = new FileOutputStream(contentFile);
             fileOutput.write(json.getBytes("UTF-8"));
             fileOutput.flush();
         } catch (UnsupportedEncodingException ex) {
@@ -1056,7 +1056,7 @@ public class ProjectWindow extends DockablePanel {
     /**
      * Create a bean holding size and visibility of the component.
      */
-    private ComponentBean resizeRecursive(Component component) {
+    private ComponentBean createComponentBean(Component component) {
         ComponentBean bean = new ComponentBean();
 
         // The component must implement UiTheme, and its key becomes the bean name.
@@ -1103,7 +1103,7 @@ public class ProjectWindow extends DockablePanel {
         // title overwrite each other in the map.
         if (component instanceof UiTheme) {
             if (!StringUtil.isEmptyOrBlank(beanKey(component))) {
-                bean = resizeRecursive(component);
+                bean = createComponentBean(component);
                 mapContainer.put(beanKey(component), bean);
             }
 
