@@ -215,8 +215,8 @@ public class ProjectWindow extends DockablePanel {
         ObjectMapper mapper = new ObjectMapper();
         // The chat file holds only the list of top nodes. This wraps it in a {"type": "ROOT",
         // "children": [...]} map, the shape writeTreeChildren expects when it saves the tree back.
-        Map rootMap = new java.util.HashMap();
-        List listChildren = new java.util.ArrayList();
+        Map rootMap = new HashMap();
+        List listChildren = new ArrayList();
 
         rootMap.put("type", "ROOT");
         rootMap.put("children", listChildren);
@@ -476,7 +476,7 @@ public class ProjectWindow extends DockablePanel {
             projectFullName = file.getAbsolutePath();
         } catch (FileNotFoundException e) {
             logger.error(e.getMessage());
-        } catch (com.fasterxml.jackson.core.JsonProcessingException e) {
+        } catch (JsonProcessingException e) {
             logger.error(e.getMessage());
         } catch (UnsupportedEncodingException e) {
             logger.error(e.getMessage());
@@ -507,7 +507,7 @@ public class ProjectWindow extends DockablePanel {
             dialog.setDirectory(System.getProperty("user.dir"));
             dialog.setFilenameFilter(new java.io.FilenameFilter() {
                 @Override
-                public boolean accept(java.io.File f, String s) {
+                public boolean accept(File f, String s) {
                     if (s.endsWith(".ias")) {
                         return true;
                     } else {
@@ -581,7 +581,7 @@ public class ProjectWindow extends DockablePanel {
             fileOut.write(new ObjectMapper().writeValueAsString(filePropertyMap).getBytes("UTF-8"));
             } catch (FileNotFoundException e) {
                 logger.error(e.getMessage());
-            } catch (com.fasterxml.jackson.core.JsonProcessingException e) {
+            } catch (JsonProcessingException e) {
                 logger.error(e.getMessage());
             } catch (UnsupportedEncodingException e) {
                 logger.error(e.getMessage());
@@ -609,7 +609,7 @@ public class ProjectWindow extends DockablePanel {
                 fileOutput.write(jsonString.getBytes("UTF-8"));
             } catch (FileNotFoundException e) {
                 logger.error(e.getMessage());
-            } catch (com.fasterxml.jackson.core.JsonProcessingException e) {
+            } catch (JsonProcessingException e) {
                 logger.error(e.getMessage());
             } catch (UnsupportedEncodingException e) {
                 logger.error(e.getMessage());
