@@ -42,10 +42,10 @@ class TreeMouseListener extends MouseAdapter {
 				// as a source of items. Components that are not JMenuItems are skipped.
 				this.tree.popupMenu = new JPopupMenu();
 				JMenu fileMenu = new MainMenuFileNew("New", 200);
-				Component[] component = fileMenu.getMenuComponents();
-				for (int i = 0; component != null && i < component.length; i++) {
-					if (component[i] instanceof JMenuItem) {
-						this.tree.popupMenu.add(component[i]);
+				Component[] components = fileMenu.getMenuComponents();
+				for (int i = 0; components != null && i < components.length; i++) {
+					if (components[i] instanceof JMenuItem) {
+						this.tree.popupMenu.add(components[i]);
 					}
 				}
 			}
