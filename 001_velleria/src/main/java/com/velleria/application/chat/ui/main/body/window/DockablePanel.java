@@ -2,7 +2,6 @@ package com.velleria.application.chat.ui.main.body.window;
 
 import com.velleria.core.ui.UiTheme;
 import com.velleria.core.ui.WorkspaceConfig;
-import com.velleria.core.ui.component.dnd.Selectable;
 import com.velleria.core.ui.component.dnd.ToolButton;
 import com.velleria.core.ui.container.AbstractPanelContainer;
 import com.velleria.core.ui.container.ComponentHolder;
@@ -27,6 +26,7 @@ import java.awt.event.FocusListener;
 
 import javax.swing.GroupLayout;
 import javax.swing.JSplitPane;
+import javax.swing.ScrollPaneConstants;
 import javax.swing.border.LineBorder;
 
 /**
@@ -209,19 +209,19 @@ public abstract class DockablePanel extends AbstractPanelContainer implements Co
             ComponentHolder holder = widget.getPanel();
             if ( holder instanceof HorizontalDockPanel ) {
                 if ( widget.getOwner().handleRequest( holder.getSelectionGroup(), holder.getSelectionGroup().getTop() ) ) {
-                    holder.selectExclusive( (Selectable) widget );
+                    holder.selectExclusive( widget );
                 }
                 else {
-                    holder.selectExclusive( (Selectable) null );
+                    holder.selectExclusive( null );
                 }
                 holder.getSelectionGroup().setTop( this );
             }
             else {
                 if ( widget.getOwner().handleRequest( holder.getSelectionGroup(), holder.getSelectionGroup().getBottom() ) ) {
-                    holder.selectExclusive( (Selectable) widget );
+                    holder.selectExclusive( widget );
                 }
                 else {
-                    holder.selectExclusive( (Selectable) null );
+                    holder.selectExclusive( null );
                 }
                 holder.getSelectionGroup().setBottom( this );
             }
@@ -240,7 +240,8 @@ public abstract class DockablePanel extends AbstractPanelContainer implements Co
     protected void addContentComponent( final UiTheme component ) {
         // The wrapped component is resized right after the scroll container, so it follows the
         // viewport size.
-        ScrollContainer scroll = new ScrollContainer( (Component) component, 20, 30 ) {
+        ScrollContainer scroll = new ScrollContainer( (Component) component, ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED,
+                ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED ) {
             @Override
             public void initPanelLayout() {
                 this.setGlueOrientation( IContainer.GLUE_ORIENTATION.NONE );
@@ -254,7 +255,7 @@ public abstract class DockablePanel extends AbstractPanelContainer implements Co
                 component.resize();
             }
         };
-        ( (Container) this.content ).add( (Component) scroll );
+        ( (Container) this.content ).add( scroll );
     }
 
     /**

@@ -2,6 +2,7 @@ package com.velleria.application.chat.ui.main.body.window;
 
 import com.velleria.application.chat.ui.main.title.TitleButton;
 import com.velleria.core.secs.ESecsItemType;
+import com.velleria.core.secs.model.equipment.SecsSequenceEvent;
 import com.velleria.core.system.annotation.Keeper;
 import com.velleria.core.ui.component.dnd.HoverButton;
 import com.velleria.core.ui.component.table.MapTableModel;
@@ -37,10 +38,10 @@ class EventToolBar extends AbstractPanelContainer {
         this.setLayout( layout );
         this.setBackground( panelBackground );
 
-        HoverButton eventsButton =
+        HoverButton addButton =
                 new TitleButton( new ImageIcon( getClass().getResource( "/general/add_dark.png" ) ) );
-        this.add( eventsButton );
-        eventsButton.addActionListener( new ActionListener() {
+        this.add( addButton );
+        addButton.addActionListener( new ActionListener() {
 
             @Override
             @Keeper
@@ -61,7 +62,7 @@ class EventToolBar extends AbstractPanelContainer {
                     // add new row
                     Map< String , Object > map = new HashMap< String , Object >();
                     map.put( "type" , ESecsItemType.EVENT.toString() );
-                    map.put( "eventType" , 2 );
+                    map.put( "eventType" , SecsSequenceEvent.EventType.AFTER.getEventType() );
                     map.put( "eventName" , "" );
                     map.put( "eventResultTrigger" , "" );
                     map.put( "eventListenerName" , "" );
@@ -81,11 +82,11 @@ class EventToolBar extends AbstractPanelContainer {
                 }
             }
         } );
-        HoverButton alertsButton =
+        HoverButton removeButton =
                 new TitleButton( new ImageIcon( getClass().getResource( "/general/remove_dark.png" ) ) );
-        this.add( alertsButton );
+        this.add( removeButton );
 
-        alertsButton.addActionListener( new ActionListener() {
+        removeButton.addActionListener( new ActionListener() {
 
             @Override
             @Keeper
