@@ -227,35 +227,35 @@ public class AnalyzeJson implements SmdAnalyzer {
                 convertElement(nodes, cs, children.get(i));
             }
         } else if (element.getName().equals("SQN")) {   //序列项
-            String temp = element.getAttributeValue("SQNEKY");
+            String key = element.getAttributeValue("SQNEKY");
             // A blank key skips this element and all of its children.
-            if (temp == null || temp.trim().equals("")) {
+            if (key == null || key.trim().equals("")) {
                 return;
             }
 
             // Takes the text between the last "ELEUID=" and the last "]". For example,
             // "x[ELEUID=42]" yields "42".
-            String uid = temp.substring(temp.lastIndexOf("ELEUID=") + "ELEUID=".length(), temp.lastIndexOf("]"));
+            String uid = key.substring(key.lastIndexOf("ELEUID=") + "ELEUID=".length(), key.lastIndexOf("]"));
 
-            Map ret0 = null;
+            Map node = null;
 
             // The marker must appear after position 0 to count. MSG is checked before TSN, so a
             // key containing both resolves by message id.
-            if (temp.indexOf("MSG") > 0) {   //序列项关联的是消息
-                ret0 = findNode(uid, "id", nodes);
-            } else if (temp.indexOf("TSN") > 0) {  //序列项关联的是事务
-                ret0 = findNode(uid, "tranId", nodes);
+            if (key.indexOf("MSG") > 0) {   //序列项关联的是消息
+                node = findNode(uid, "id", nodes);
+            } else if (key.indexOf("TSN") > 0) {  //序列项关联的是事务
+                node = findNode(uid, "tranId", nodes);
             } else {
                 return;
             }
 
             // A reference that resolves to no node is ignored without a log entry.
-            if (ret0 != null) {
+            if (node != null) {
                 if (element.getAttributeValue("SQNINI").toLowerCase().equals("true")) {
-                    ret0.put("doInitialStart", "Y");
+                    node.put("doInitialStart", "Y");
                 }
                 if (element.getAttributeValue("SQNSTP").toLowerCase().equals("false")) {
-                    ret0.put("doNextSequence", "Y");
+                    node.put("doNextSequence", "Y");
                 }
 
                 List<Map> events = new ArrayList<Map>();
@@ -300,23 +300,23 @@ public class AnalyzeJson implements SmdAnalyzer {
                 // The key is set only when there is at least one event. A later SQN with events
                 // for the same node replaces the earlier list.
                 if (events.size() > 0) {
-                    ret0.put("sequenceEvents", events);
+                    node.put("sequenceEvents", events);
                 }
             }
         } else if (element.getName().equals("TSN")) {  //事务
             for (int i = 0; children != null && i < children.size(); i++) {
                 if (children.get(i).getName().equals("TRM")) {
-                    String temp = children.get(i).getAttributeValue("TRMMKY");
-                    if (temp != null && !temp.trim().equals("")) {    //事务绑定的元素
-                        String uid = temp.substring(temp.lastIndexOf("ELEUID=") + "ELEUID=".length(), temp.lastIndexOf("]"));
+                    String key = children.get(i).getAttributeValue("TRMMKY");
+                    if (key != null && !key.trim().equals("")) {    //事务绑定的元素
+                        String uid = key.substring(key.lastIndexOf("ELEUID=") + "ELEUID=".length(), key.lastIndexOf("]"));
 
-                        Map ret0 = null;
-                        ret0 = findNode(uid, "id", nodes);
+                        Map node = null;
+                        node = findNode(uid, "id", nodes);
 
-                        if (ret0 != null) {
+                        if (node != null) {
                             // This tranId is what a later SQN pointing at a TSN matches through
                             // findNode with key "tranId".
-                            ret0.put("tranId", element.getAttributeValue("ELEUID"));
+                            node.put("tranId", element.getAttributeValue("ELEUID"));
                         }
                     }
                 }
