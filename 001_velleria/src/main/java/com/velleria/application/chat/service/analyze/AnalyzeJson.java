@@ -310,8 +310,7 @@ public class AnalyzeJson implements SmdAnalyzer {
                     if (key != null && !key.trim().equals("")) {    //事务绑定的元素
                         String uid = key.substring(key.lastIndexOf("ELEUID=") + "ELEUID=".length(), key.lastIndexOf("]"));
 
-                        Map node = null;
-                        node = findNode(uid, "id", nodes);
+                        Map node = findNode(uid, "id", nodes);
 
                         if (node != null) {
                             // This tranId is what a later SQN pointing at a TSN matches through
