@@ -2,6 +2,7 @@ package com.velleria.application.chat.service.analyze;
 
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.velleria.core.secs.equipment.EMessageDirection;
 import com.velleria.core.system.utils.ByteUtil;
 
 import java.io.File;
@@ -145,11 +146,11 @@ public class AnalyzeJson implements SmdAnalyzer {
 
             // MSGDIR "0" gives direction 2, "1" gives 1, and anything else gives 0.
             if (element.getAttributeValue("MSGDIR").equals("0")) {
-                ret.put("direction", 2);
+                ret.put("direction", EMessageDirection.RECEIVE.getDirection());
             } else if (element.getAttributeValue("MSGDIR").equals("1")) {
-                ret.put("direction", 1);
+                ret.put("direction", EMessageDirection.SEND.getDirection());
             } else {
-                ret.put("direction", 0);
+                ret.put("direction", EMessageDirection.BOTH.getDirection());
             }
 
             ret.put("description", element.getAttributeValue("MSGDEC"));

@@ -1,6 +1,7 @@
 package com.velleria.application.chat.service.analyze;
 
 import com.velleria.core.secs.ESecsItemType;
+import com.velleria.core.secs.equipment.EMessageDirection;
 import com.velleria.core.system.utils.MapUtil;
 import com.velleria.core.system.utils.StringUtil;
 
@@ -131,11 +132,11 @@ public class AnalyzeSlb implements SmdAnalyzer {
 			message.put("doInitialStart", "N");
 			// MSGDIR "0" maps to 2 and "1" maps to 1. Any other value maps to 0.
 			if (root.getAttributeValue("MSGDIR").equals("0")) {
-				message.put("direction", 2);
+				message.put("direction", EMessageDirection.RECEIVE.getDirection());
 			} else if (root.getAttributeValue("MSGDIR").equals("1")) {
-				message.put("direction", 1);
+				message.put("direction", EMessageDirection.SEND.getDirection());
 			} else {
-				message.put("direction", 0);
+				message.put("direction", EMessageDirection.BOTH.getDirection());
 			}
 
 			message.put("description",root.getAttributeValue("MSGDEC"));

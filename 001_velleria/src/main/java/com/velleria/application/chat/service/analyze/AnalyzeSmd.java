@@ -1,5 +1,7 @@
 package com.velleria.application.chat.service.analyze;
 
+import com.velleria.core.secs.equipment.EMessageDirection;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -99,11 +101,11 @@ public class AnalyzeSmd implements SmdAnalyzer {
                                 // Host to equipment ("H-E") gives 1 (SEND), equipment to host
                                 // ("E-H") gives 2 (RECEIVE) and anything else gives 0.
                                 if(codeValue.startsWith("H-")){
-                                    m.put("direction", 1);
+                                    m.put("direction", EMessageDirection.SEND.getDirection());
                                 }else if(codeValue.startsWith("E-")){
-                                    m.put("direction", 2);
+                                    m.put("direction", EMessageDirection.RECEIVE.getDirection());
                                 }else{
-                                    m.put("direction", 0);
+                                    m.put("direction", EMessageDirection.BOTH.getDirection());
                                 }
                             }else if (((Element) header.getChildren().get(k)).getName().equals("AutoReply")) {
                             }
