@@ -3,6 +3,7 @@ package com.velleria.application.chat.service.analyze;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.velleria.core.secs.equipment.EMessageDirection;
+import com.velleria.core.secs.model.equipment.SecsSequenceEvent;
 import com.velleria.core.system.utils.ByteUtil;
 
 import java.io.File;
@@ -275,9 +276,9 @@ public class AnalyzeJson implements SmdAnalyzer {
                         // gives 2.
                         if (children.get(i).getAttributeValue("CBKCPT") != null &&
                                 children.get(i).getAttributeValue("CBKCPT").equals("0")) {
-                            event.put("eventType", 1);
+                            event.put("eventType", SecsSequenceEvent.EventType.BEFORE.getEventType());
                         } else {
-                            event.put("eventType", 2);
+                            event.put("eventType", SecsSequenceEvent.EventType.AFTER.getEventType());
                         }
 
                         event.put("eventResultTrigger", "Y");

@@ -2,6 +2,7 @@ package com.velleria.application.chat.service.analyze;
 
 import com.velleria.core.secs.ESecsItemType;
 import com.velleria.core.secs.equipment.EMessageDirection;
+import com.velleria.core.secs.model.equipment.SecsSequenceEvent;
 import com.velleria.core.system.utils.MapUtil;
 import com.velleria.core.system.utils.StringUtil;
 
@@ -361,9 +362,9 @@ public class AnalyzeSlb implements SmdAnalyzer {
 						event.put("description",children.get(i).getAttributeValue("CBKDEC"));
 						// A missing CBKCPT counts the same as any value other than "0".
 						if(children.get(i).getAttributeValue("CBKCPT") == null || !children.get(i).getAttributeValue("CBKCPT").equals("0")) {
-							event.put("eventType",2);
+							event.put("eventType",SecsSequenceEvent.EventType.AFTER.getEventType());
 						}else {
-							event.put("eventType",1);
+							event.put("eventType",SecsSequenceEvent.EventType.BEFORE.getEventType());
 						}
 						event.put("eventResultTrigger", "Y");
 						event.put("eventListenerName",children.get(i).getAttributeValue("CBKFNA"));
