@@ -51,16 +51,16 @@ public class AnalyzeSmd implements SmdAnalyzer {
             // Every child of the root is treated as a message, whatever its element name.
             for (int i = 0; root.getChildren() != null && i < root.getChildren().size(); i++) {
                 // MESSAGE Element
-                Element message = (Element) root.getChildren().get(i);
+                Element message = root.getChildren().get(i);
                 log.debug(message.getName());
                 // Stays null until this message's Header is read; a message without a Header gets
                 // no map and no version.
                 Map m = null;
 
                 for (int j = 0; message.getChildren() != null && j < message.getChildren().size(); j++) {
-                    Element tmp = (Element) message.getChildren().get(j);
+                    Element tmp = message.getChildren().get(j);
                     if (tmp.getName().equals("Header")) {
-                        Element header = (Element) message.getChildren().get(j);
+                        Element header = message.getChildren().get(j);
 
                         m = new HashMap();
                         m.put("type", "MESSAGE");
@@ -76,28 +76,28 @@ public class AnalyzeSmd implements SmdAnalyzer {
                         messages.add(m);
 
                         for (int k = 0; k < header.getChildren().size(); k++) {
-                            if (((Element) header.getChildren().get(k)).getName().equals("MessageName")) {
-                                m.put("name", ((Element) header.getChildren().get(k)).getValue());
-                            } else if (((Element) header.getChildren().get(k)).getName().equals("Description")) {
-                                m.put("description", ((Element) header.getChildren().get(k)).getValue());
-                            } else if (((Element) header.getChildren().get(k)).getName().equals("Stream")) {
+                            if (header.getChildren().get(k).getName().equals("MessageName")) {
+                                m.put("name", header.getChildren().get(k).getValue());
+                            } else if (header.getChildren().get(k).getName().equals("Description")) {
+                                m.put("description", header.getChildren().get(k).getValue());
+                            } else if (header.getChildren().get(k).getName().equals("Stream")) {
                                 // A non-numeric Stream or Function throws here, which ends the
                                 // whole parse through the generic catch below, and reaches the caller.
-                                m.put("stream", Integer.parseInt(((Element) header.getChildren().get(k)).getValue()));
-                            }else if (((Element) header.getChildren().get(k)).getName().equals("Function")) {
-                                m.put("function", Integer.parseInt(((Element) header.getChildren().get(k)).getValue()));
-                            }else if (((Element) header.getChildren().get(k)).getName().equals("Wait")) {
+                                m.put("stream", Integer.parseInt(header.getChildren().get(k).getValue()));
+                            }else if (header.getChildren().get(k).getName().equals("Function")) {
+                                m.put("function", Integer.parseInt(header.getChildren().get(k).getValue()));
+                            }else if (header.getChildren().get(k).getName().equals("Wait")) {
                                 // Only "true", in any case, means a reply is awaited; any other
                                 // value turns on auto-reply instead.
-                                if(((Element) header.getChildren().get(k)).getValue().toLowerCase().equals("true")){
+                                if(header.getChildren().get(k).getValue().toLowerCase().equals("true")){
                                     m.put("withReply", "Y");
                                     m.put("autoReply", "N");
                                 }else{
                                     m.put("withReply", "N");
                                     m.put("autoReply", "Y");
                                 }
-                            }else if (((Element) header.getChildren().get(k)).getName().equals("Direction")) {
-                                String codeValue = ((Element) header.getChildren().get(k)).getValue();
+                            }else if (header.getChildren().get(k).getName().equals("Direction")) {
+                                String codeValue = header.getChildren().get(k).getValue();
                                 // Host to equipment ("H-E") gives 1 (SEND), equipment to host
                                 // ("E-H") gives 2 (RECEIVE) and anything else gives 0.
                                 if(codeValue.startsWith("H-")){
@@ -107,12 +107,12 @@ public class AnalyzeSmd implements SmdAnalyzer {
                                 }else{
                                     m.put("direction", EMessageDirection.BOTH.getDirection());
                                 }
-                            }else if (((Element) header.getChildren().get(k)).getName().equals("AutoReply")) {
+                            }else if (header.getChildren().get(k).getName().equals("AutoReply")) {
                             }
                         }
 
-                    }else if (((Element) message.getChildren().get(j)).getName().equals("DataItem")) {
-                        Element dataitems_parent = (Element)message.getChildren().get(j);
+                    }else if (message.getChildren().get(j).getName().equals("DataItem")) {
+                        Element dataitems_parent = message.getChildren().get(j);
 
                         // An empty DataItem is skipped and leaves any children already set on the
                         // message untouched.
@@ -129,7 +129,7 @@ public class AnalyzeSmd implements SmdAnalyzer {
                             for (int k = 0; k < dataitems_parent.getChildren().size(); k++) {
                                 Map dataItem = new HashMap();
                                 children.add(dataItem);
-                                fillDataItem(dataItem, (Element)dataitems_parent.getChildren().get(k));
+                                fillDataItem(dataItem, dataitems_parent.getChildren().get(k));
                             }
                         }
                     }
@@ -218,7 +218,7 @@ public class AnalyzeSmd implements SmdAnalyzer {
                 for (int i = 0; i < dataitem.getChildren().size(); i++) {
                     Map subItem = new HashMap();
                     subItems.add(subItem);
-                    fillDataItem(subItem, (Element) dataitem.getChildren().get(i));
+                    fillDataItem(subItem, dataitem.getChildren().get(i));
                 }
             }
         }else if(dataitem.getName().equals("B")){
