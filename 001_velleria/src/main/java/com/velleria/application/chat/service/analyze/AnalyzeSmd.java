@@ -58,8 +58,7 @@ public class AnalyzeSmd implements SmdAnalyzer {
                 Map m = null;
 
                 for (int j = 0; message.getChildren() != null && j < message.getChildren().size(); j++) {
-                    Element tmp = message.getChildren().get(j);
-                    if (tmp.getName().equals("Header")) {
+                    if (message.getChildren().get(j).getName().equals("Header")) {
                         Element header = message.getChildren().get(j);
 
                         m = new HashMap();
