@@ -278,41 +278,41 @@ public class AnalyzeSlb implements SmdAnalyzer {
 			if(key == null || key.trim().equals("")) {
 				return;
 			}
-			String sampleId = key.substring(key.lastIndexOf("ELEUID=")+"ELEUID=".length(),key.lastIndexOf("]"));
-			Map dt = null;  
+			String elementId = key.substring(key.lastIndexOf("ELEUID=")+"ELEUID=".length(),key.lastIndexOf("]"));
+			Map message = null;  
 			// A prefix at position 0 does not count, because indexOf must be greater than 0. A key
 			// naming neither MSG nor TSN is ignored.
 			if(key.indexOf("MSG")>0) {
-				dt = findEntryByValue(sampleId,"id",listResult);
+				message = findEntryByValue(elementId,"id",listResult);
 			}else if(key.indexOf("TSN")>0){
-				dt = findEntryByValue(sampleId,"tranId",listResult);
+				message = findEntryByValue(elementId,"tranId",listResult);
 			}else {
 				return;
 			}
-			if(dt != null) {
+			if(message != null) {
 				// Sequence entries go into the most recently added sequence list.
-				int lastest = this.countSequenceLists(listResult);
-				if(lastest > 0) {
-					lastest -= 1;
+				int latest = this.countSequenceLists(listResult);
+				if(latest > 0) {
+					latest -= 1;
 				}
-				if(listResult.get(lastest) != null) {
-					// The old parent is looked up before dt is added below, so it is the group dt
-					// came from and not the sequence list.
-					Map parent = findParentByChildValue((String)dt.get("id"),"id",listResult);
-					List<Map> parentChildList = (List<Map>) listResult.get(lastest).get("children");
+				if(listResult.get(latest) != null) {
+					// The old parent is looked up before message is added below, so it is the group the
+					// message came from and not the sequence list.
+					Map parent = findParentByChildValue((String)message.get("id"),"id",listResult);
+					List<Map> parentChildList = (List<Map>) listResult.get(latest).get("children");
 					if(parentChildList == null) {
 						parentChildList = new ArrayList<Map>();
-						listResult.get(lastest).put("children", parentChildList);
+						listResult.get(latest).put("children", parentChildList);
 					}
 					if(parent != null && parent.containsKey("isSequenceList") && parent.get("isSequenceList").equals(true)) {
 						// already used in a sequence list: add a copy under the first free version
 						Map clone = new HashMap();
-						MapUtil.copyProperties(dt, clone);
+						MapUtil.copyProperties(message, clone);
 						int version = 1;
 						// Probe versions upward from 1 until no message in the whole result has
 						// this stream, function and version. If versions 1 and 2 are taken, the
 						// copy gets 3.
-						while(this.findVersionInList(listResult,Integer.parseInt(dt.get("stream").toString()),Integer.parseInt(dt.get("function").toString()),version) != 0) {
+						while(this.findVersionInList(listResult,Integer.parseInt(message.get("stream").toString()),Integer.parseInt(message.get("function").toString()),version) != 0) {
 							version += 1;
 						}
 						clone.put("version", version);
@@ -323,13 +323,13 @@ public class AnalyzeSlb implements SmdAnalyzer {
 						clone.remove("sequenceEvents");
 						
 						parentChildList.add(clone);
-						dt = clone;
+						message = clone;
 					}else {
-						parentChildList.add(dt);
+						parentChildList.add(message);
 						// This moves the message: it is added to the sequence list first and then
 						// dropped from its original group, so it appears only once.
 						if(parent != null && parent.containsKey("children") && parent.get("children") != null) {
-							((List<Map>) parent.get("children")).remove(dt);
+							((List<Map>) parent.get("children")).remove(message);
 						}
 					}
 
@@ -337,20 +337,20 @@ public class AnalyzeSlb implements SmdAnalyzer {
 				if(root.getAttributeValue("SQNINI").toLowerCase().equals("true")) {
 					// Only the first message with a given stream, function and version gets the
 					// initial start flag.
-					if(this.hasInitialStart(listResult,Integer.parseInt(dt.get("stream").toString()),Integer.parseInt(dt.get("function").toString()),Integer.parseInt(dt.get("version").toString()))<=0) {
-						dt.put("doInitialStart", "Y");
+					if(this.hasInitialStart(listResult,Integer.parseInt(message.get("stream").toString()),Integer.parseInt(message.get("function").toString()),Integer.parseInt(message.get("version").toString()))<=0) {
+						message.put("doInitialStart", "Y");
 					}
 				}
 				if(root.getAttributeValue("SQNSTP").toLowerCase().equals("false")) {
-					dt.put("doNextSequence", "Y");
+					message.put("doNextSequence", "Y");
 				}
 				// The first non-empty of SQNID1, SQNID2 and SQNID3 wins.
 				if(!StringUtil.isEmpty(root.getAttributeValue("SQNID1"))) {
-					dt.put("sequenceKey", root.getAttributeValue("SQNID1"));
+					message.put("sequenceKey", root.getAttributeValue("SQNID1"));
 				}else if(!StringUtil.isEmpty(root.getAttributeValue("SQNID2"))) {
-					dt.put("sequenceKey", root.getAttributeValue("SQNID2"));
+					message.put("sequenceKey", root.getAttributeValue("SQNID2"));
 				}else if(!StringUtil.isEmpty(root.getAttributeValue("SQNID3"))) {
-					dt.put("sequenceKey", root.getAttributeValue("SQNID3"));
+					message.put("sequenceKey", root.getAttributeValue("SQNID3"));
 				}
 				List<Map> events = new ArrayList<>();
 				for (int i = 0; children != null && i < children.size(); i++) {
@@ -381,7 +381,7 @@ public class AnalyzeSlb implements SmdAnalyzer {
 					}
 				}
 				if(events.size() > 0) {
-					dt.put("sequenceEvents",events);
+					message.put("sequenceEvents",events);
 				}
 			}       
 		}else {			
