@@ -110,7 +110,7 @@ class AbstractEquipment
 		resPacket.setResult(EHandleResult.FAILURE);
 
 		try {
-		    messageSource = (MessageSourceUtil) SpringContextUtil.getBean("messages");
+		    messageSource = SpringContextUtil.getBean("messages");
 		    if(equipment != null && equipment.getCode() != null){
 			    throw new Exception("Equipment is already exist, please stop it and then start.");
 			}
@@ -233,7 +233,7 @@ class AbstractEquipment
 		resPacket.setResult(EHandleResult.FAILURE);
 
 		try {
-		    messageSource = (MessageSourceUtil) SpringContextUtil.getBean("messages");
+		    messageSource = SpringContextUtil.getBean("messages");
 			if(connector != null) {
                 try {
                     connector.setEnabled(false);
@@ -292,7 +292,7 @@ class AbstractEquipment
 		packet.setResult(EHandleResult.FAILURE);
 
 		try {
-		    messageSource = (MessageSourceUtil) SpringContextUtil.getBean("messages");
+		    messageSource = SpringContextUtil.getBean("messages");
             if(connector == null) {
                 throw new Exception("Connection is closed.");
             }
@@ -318,7 +318,7 @@ class AbstractEquipment
 		DataPacket eventPacket = new DataPacket();
 		eventPacket.setService("equipmentEventService.doConnectionConfirm");
 		try {
-			messageSource = (MessageSourceUtil) SpringContextUtil.getBean("messages");
+			messageSource = SpringContextUtil.getBean("messages");
 
 			if (connector == null) {
 			    throw new Exception("Connection is closed.");
