@@ -427,7 +427,6 @@ class AbstractEquipment
             }
         }
         // Load SECS message value
-        SecsMessage secsMessage = null;
         try {
             Data messageData = SecsMessageUtils.parseMessageDataItem(message.getSecsMessageStructure());
             if (message.getMessage() != null && message.getMessage() instanceof SecsMessage) {
