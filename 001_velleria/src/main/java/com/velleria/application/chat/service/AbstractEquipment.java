@@ -347,11 +347,11 @@ class AbstractEquipment
 
     /**
      * Returns secs sequence info by key
-     * @param sequenceGroup
+     * @param sequenceKey
      * @return
      */
-    protected SecsSequenceInfo getSequenceInfo(String sequenceGroup) {
-        return SecsMessageUtils.getSequenceInfoByKey(this, sequenceGroup);
+    protected SecsSequenceInfo getSequenceInfo(String sequenceKey) {
+        return SecsMessageUtils.getSequenceInfoByKey(this, sequenceKey);
     }
 
     protected void sendMessage(SecsSequenceMessage sequence) {
@@ -442,13 +442,13 @@ class AbstractEquipment
      * Fills the sequence message stored in the shared info and returns that same instance. Values
      * set here persist into later sends under the same key.
      */
-    protected SecsSequenceMessage findSequenceMessage(String sequenceGroup,
+    protected SecsSequenceMessage findSequenceMessage(String sequenceKey,
                                                    Map<String, Object> keyNameAndValues) {
         SecsSequenceMessage message = null;
 
-        SecsSequenceInfo info = getSequenceInfo(sequenceGroup);
+        SecsSequenceInfo info = getSequenceInfo(sequenceKey);
         if (info == null)
-            logger.error("Can not find sequence by key ["+ sequenceGroup + "] in " + this.getClass().getName());
+            logger.error("Can not find sequence by key ["+ sequenceKey + "] in " + this.getClass().getName());
         else {
             fillMessageValues(info.getSecsSequenceMessage(), keyNameAndValues);
             message = info.getSecsSequenceMessage();
@@ -471,13 +471,13 @@ class AbstractEquipment
     /**
      * Same shared-instance behaviour as findSequenceMessage, for a single key and value.
      */
-    protected SecsSequenceMessage prepareValuedSequence(String sequenceGroup, String key,
+    protected SecsSequenceMessage prepareValuedSequence(String sequenceKey, String key,
                                                      Object value) {
         SecsSequenceMessage message = null;
 
-        SecsSequenceInfo info = getSequenceInfo(sequenceGroup);
+        SecsSequenceInfo info = getSequenceInfo(sequenceKey);
         if (info == null)
-            logger.error("Can not find sequence by key ["+ sequenceGroup + "] in " + this.getClass().getName());
+            logger.error("Can not find sequence by key ["+ sequenceKey + "] in " + this.getClass().getName());
         else {
             setMessageValue(info.getSecsSequenceMessage(), key, value);
             message = info.getSecsSequenceMessage();
