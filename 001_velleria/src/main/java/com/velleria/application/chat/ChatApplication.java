@@ -64,10 +64,10 @@ public class ChatApplication {
     private static SplashWindow showStartupProgress(){
         SplashWindow splashWindow = new SplashWindow();
         splashWindow.setVisible(true);
-        // Each emitted value is cast to Integer for the bar. Errors are ignored, and completion
-        // hides the splash.
+        // Each emitted value is set on the bar. Errors are ignored, and completion hides the
+        // splash.
         ProgressBeanPostProcessor.getProgress().subscribe(
-                progress -> splashWindow.getProgressBar().setValue((Integer) progress),
+                progress -> splashWindow.getProgressBar().setValue(progress),
                 error -> {},
                 () -> {
                     splashWindow.setVisible(false);
