@@ -201,7 +201,7 @@ public class SequenceConverter extends SecsMessageUtils {
 		sm.setMessage(msg);
 		// msg must be a SecsMessage at runtime, or this cast throws. Without transfer data no
 		// structures are added, so the map's "children" is null.
-		if(((SecsMessage)(Object)msg).getTransferData() != null) {
+		if(((SecsMessage)msg).getTransferData() != null) {
 			SequenceMessageStructure sequenceMessageStructure = new SequenceMessageStructure(); 
 			List<SequenceMessageStructure> smStructures = new ArrayList<>();
 			sm.setSequenceMessageStructures(smStructures);
