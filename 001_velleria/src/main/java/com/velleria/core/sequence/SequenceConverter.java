@@ -186,9 +186,9 @@ public class SequenceConverter extends SecsMessageUtils {
 			structure.setValue(children);
 			if(sms.getChildren() != null && sms.getChildren().size() > 0) {
 				for(int i = 0; i < sms.getChildren().size(); i++) {
-					SecsMessageStructure newMsgs = new SecsMessageStructure();
-					copyToSecsStructure(sms.getChildren().get(i), newMsgs);
-					children.add(newMsgs);
+					SecsMessageStructure childStructure = new SecsMessageStructure();
+					copyToSecsStructure(sms.getChildren().get(i), childStructure);
+					children.add(childStructure);
 				}
 			}
 		}
