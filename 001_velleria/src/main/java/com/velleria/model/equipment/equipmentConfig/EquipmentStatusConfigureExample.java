@@ -105,8 +105,7 @@ public class EquipmentStatusConfigureExample {
      * overriding it changes the group type for both.
      */
     protected Criteria newCriteria() {
-        Criteria criteria = new Criteria();
-        return criteria;
+        return new Criteria();
     }
 
     /**
