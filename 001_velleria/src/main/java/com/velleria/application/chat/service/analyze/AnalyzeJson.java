@@ -2,6 +2,8 @@ package com.velleria.application.chat.service.analyze;
 
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.velleria.core.secs.equipment.EMessageDirection;
+import com.velleria.core.secs.model.equipment.SecsSequenceEvent;
 import com.velleria.core.system.utils.ByteUtil;
 
 import java.io.File;
@@ -145,11 +147,11 @@ public class AnalyzeJson implements SmdAnalyzer {
 
             // MSGDIR "0" gives direction 2, "1" gives 1, and anything else gives 0.
             if (element.getAttributeValue("MSGDIR").equals("0")) {
-                ret.put("direction", 2);
+                ret.put("direction", EMessageDirection.RECEIVE.getDirection());
             } else if (element.getAttributeValue("MSGDIR").equals("1")) {
-                ret.put("direction", 1);
+                ret.put("direction", EMessageDirection.SEND.getDirection());
             } else {
-                ret.put("direction", 0);
+                ret.put("direction", EMessageDirection.BOTH.getDirection());
             }
 
             ret.put("description", element.getAttributeValue("MSGDEC"));
@@ -227,35 +229,35 @@ public class AnalyzeJson implements SmdAnalyzer {
                 convertElement(nodes, cs, children.get(i));
             }
         } else if (element.getName().equals("SQN")) {   //序列项
-            String temp = element.getAttributeValue("SQNEKY");
+            String key = element.getAttributeValue("SQNEKY");
             // A blank key skips this element and all of its children.
-            if (temp == null || temp.trim().equals("")) {
+            if (key == null || key.trim().equals("")) {
                 return;
             }
 
             // Takes the text between the last "ELEUID=" and the last "]". For example,
             // "x[ELEUID=42]" yields "42".
-            String uid = temp.substring(temp.lastIndexOf("ELEUID=") + "ELEUID=".length(), temp.lastIndexOf("]"));
+            String uid = key.substring(key.lastIndexOf("ELEUID=") + "ELEUID=".length(), key.lastIndexOf("]"));
 
-            Map ret0 = null;
+            Map node = null;
 
             // The marker must appear after position 0 to count. MSG is checked before TSN, so a
             // key containing both resolves by message id.
-            if (temp.indexOf("MSG") > 0) {   //序列项关联的是消息
-                ret0 = findNode(uid, "id", nodes);
-            } else if (temp.indexOf("TSN") > 0) {  //序列项关联的是事务
-                ret0 = findNode(uid, "tranId", nodes);
+            if (key.indexOf("MSG") > 0) {   //序列项关联的是消息
+                node = findNode(uid, "id", nodes);
+            } else if (key.indexOf("TSN") > 0) {  //序列项关联的是事务
+                node = findNode(uid, "tranId", nodes);
             } else {
                 return;
             }
 
             // A reference that resolves to no node is ignored without a log entry.
-            if (ret0 != null) {
+            if (node != null) {
                 if (element.getAttributeValue("SQNINI").toLowerCase().equals("true")) {
-                    ret0.put("doInitialStart", "Y");
+                    node.put("doInitialStart", "Y");
                 }
                 if (element.getAttributeValue("SQNSTP").toLowerCase().equals("false")) {
-                    ret0.put("doNextSequence", "Y");
+                    node.put("doNextSequence", "Y");
                 }
 
                 List<Map> events = new ArrayList<Map>();
@@ -274,9 +276,9 @@ public class AnalyzeJson implements SmdAnalyzer {
                         // gives 2.
                         if (children.get(i).getAttributeValue("CBKCPT") != null &&
                                 children.get(i).getAttributeValue("CBKCPT").equals("0")) {
-                            event.put("eventType", 1);
+                            event.put("eventType", SecsSequenceEvent.EventType.BEFORE.getEventType());
                         } else {
-                            event.put("eventType", 2);
+                            event.put("eventType", SecsSequenceEvent.EventType.AFTER.getEventType());
                         }
 
                         event.put("eventResultTrigger", "Y");
@@ -300,23 +302,22 @@ public class AnalyzeJson implements SmdAnalyzer {
                 // The key is set only when there is at least one event. A later SQN with events
                 // for the same node replaces the earlier list.
                 if (events.size() > 0) {
-                    ret0.put("sequenceEvents", events);
+                    node.put("sequenceEvents", events);
                 }
             }
         } else if (element.getName().equals("TSN")) {  //事务
             for (int i = 0; children != null && i < children.size(); i++) {
                 if (children.get(i).getName().equals("TRM")) {
-                    String temp = children.get(i).getAttributeValue("TRMMKY");
-                    if (temp != null && !temp.trim().equals("")) {    //事务绑定的元素
-                        String uid = temp.substring(temp.lastIndexOf("ELEUID=") + "ELEUID=".length(), temp.lastIndexOf("]"));
+                    String key = children.get(i).getAttributeValue("TRMMKY");
+                    if (key != null && !key.trim().equals("")) {    //事务绑定的元素
+                        String uid = key.substring(key.lastIndexOf("ELEUID=") + "ELEUID=".length(), key.lastIndexOf("]"));
 
-                        Map ret0 = null;
-                        ret0 = findNode(uid, "id", nodes);
+                        Map node = findNode(uid, "id", nodes);
 
-                        if (ret0 != null) {
+                        if (node != null) {
                             // This tranId is what a later SQN pointing at a TSN matches through
                             // findNode with key "tranId".
-                            ret0.put("tranId", element.getAttributeValue("ELEUID"));
+                            node.put("tranId", element.getAttributeValue("ELEUID"));
                         }
                     }
                 }
