@@ -7,7 +7,7 @@ import javax.swing.Icon;
 import javax.swing.JComponent;
 import javax.swing.plaf.basic.BasicMenuItemUI;
 
-public class MenuItemUI2 extends BasicMenuItemUI {
+public class MenuItemUI extends BasicMenuItemUI {
 
 	// This method reads the properties of menuitem, set them and paint menu item
 	@Override
