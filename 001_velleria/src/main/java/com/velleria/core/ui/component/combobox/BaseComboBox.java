@@ -12,7 +12,6 @@ import javax.swing.ComboBoxModel;
 import javax.swing.JComboBox;
 import javax.swing.ListCellRenderer;
 import javax.swing.SwingUtilities;
-import javax.swing.plaf.ComboBoxUI;
 
 /**
  * The base J-Combo-box
@@ -53,7 +52,7 @@ public abstract class BaseComboBox<E> extends JComboBox<E> implements UiTheme {
      */
     @Keeper
     @Override
-    public void setUI(ComboBoxUI ui) {
+    public void setUI(javax.swing.plaf.ComboBoxUI ui) {
         super.setUI(ui);
     }
 
@@ -63,9 +62,9 @@ public abstract class BaseComboBox<E> extends JComboBox<E> implements UiTheme {
     @Keeper
     @Override
     public void updateUI() {
-        // Each UI update installs a new ComboBoxUI2, so a look-and-feel change does not replace
+        // Each UI update installs a new ComboBoxUI, so a look-and-feel change does not replace
         // it.
-        setUI(new ComboBoxUI2());
+        setUI(new ComboBoxUI());
 
         // The renderer is not a child of the combo box, so it needs its own tree update.
         ListCellRenderer renderer = getRenderer();

@@ -25,11 +25,11 @@ import sun.swing.DefaultLookup;
  * Combo box look and feel that takes its colors from UiTheme and paints the current value inside
  * any padding.
  */
-public class ComboBoxUI2 extends BasicComboBoxUI implements UiTheme {
+public class ComboBoxUI extends BasicComboBoxUI implements UiTheme {
 
     protected String name;
 
-    public ComboBoxUI2() {
+    public ComboBoxUI() {
         super();
         initialize();
     }
