@@ -12,20 +12,20 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.Document;
 
 /**
- * Text field whose text is written into the map under key2 on every edit and read back from the
+ * Text field whose text is written into the map under dataKey on every edit and read back from the
  * map whenever setData is called.
  */
 public class BoundTextField extends BaseTextField implements ControlBinder {
-    private String key2;
+    private String dataKey;
     private Map data;
     private Object bound;
 
     public String getKey() {
-        return key2;
+        return dataKey;
     }
 
     public void setKey(String key) {
-        this.key2 = key;
+        this.dataKey = key;
     }
 
     public Map getData() {
@@ -49,13 +49,13 @@ public class BoundTextField extends BaseTextField implements ControlBinder {
     }
 
     public BoundTextField(String key) {
-        this.key2 = key;
+        this.dataKey = key;
     }
 
     @Override
     public void initialize() {
         super.initialize();
-        // initialize runs from the BaseTextField constructor, before key2 and the updating
+        // initialize runs from the BaseTextField constructor, before dataKey and the updating
         // initializer below are assigned.
         this.getDocument().addDocumentListener(new DocumentListener() {
 
@@ -113,11 +113,11 @@ public class BoundTextField extends BaseTextField implements ControlBinder {
         }
         // In an insertion-ordered map, removing first moves the key to the end; in other maps this
         // gives the same result as a single put.
-        if (data.containsKey(key2)) {
-            data.remove(key2);
-            data.put(key2, s);
+        if (data.containsKey(dataKey)) {
+            data.remove(dataKey);
+            data.put(dataKey, s);
         } else {
-            data.put(key2, s);
+            data.put(dataKey, s);
         }
         // Each user edit repaints the bound component at once; edits made by refresh do not.
         if (bound instanceof JComponent && updating == false) {
@@ -133,10 +133,10 @@ public class BoundTextField extends BaseTextField implements ControlBinder {
     private void refresh() {
         updating = true;
         // A blank key, missing data or a null value all show as empty text.
-        if (StringUtil.isEmptyOrBlank(key2) || data == null) {
+        if (StringUtil.isEmptyOrBlank(dataKey) || data == null) {
             setText("");
-        } else if (data.containsKey(key2) && data.get(key2) != null) {
-            setText(data.get(key2).toString());
+        } else if (data.containsKey(dataKey) && data.get(dataKey) != null) {
+            setText(data.get(dataKey).toString());
         } else {
             setText("");
         }
@@ -145,11 +145,11 @@ public class BoundTextField extends BaseTextField implements ControlBinder {
 
     @Override
     public void bindControl(Map data, Object bound) {
-        bindControl(key2, data, bound);
+        bindControl(dataKey, data, bound);
     }
 
     /**
-     * The key must be set before the data, because setData refreshes by reading key2.
+     * The key must be set before the data, because setData refreshes by reading dataKey.
      */
     @Override
     public void bindControl(String key, Map data, Object bound) {
