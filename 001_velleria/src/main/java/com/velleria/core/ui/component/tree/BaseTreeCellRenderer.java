@@ -68,7 +68,7 @@ public class BaseTreeCellRenderer extends JLabel implements UiTheme, TreeCellRen
 	/** Color to use for the foreground for non-selected nodes. */
 	protected Color textForeground;
 	/** Color to use for the background when a node is selected. */
-	protected Color selectionBackground2;
+	protected Color selectionBackground;
 	/** Color to use for the background when the node isn't selected. */
 	protected Color textBackground;
 	/** Color to use for the focus indicator when the node has focus. */
@@ -261,7 +261,7 @@ public class BaseTreeCellRenderer extends JLabel implements UiTheme, TreeCellRen
 	 *          The color to use for the background if the node is selected.
 	 */
 	public void setSelectionBackground(Color newColor) {
-		selectionBackground2 = newColor;
+		selectionBackground = newColor;
 	}
 
 	/**
@@ -270,7 +270,7 @@ public class BaseTreeCellRenderer extends JLabel implements UiTheme, TreeCellRen
 	 * @return The color to use for the background if node is selected.
 	 */
 	public Color getSelectionBackground() {
-		return selectionBackground2;
+		return selectionBackground;
 	}
 
 	/**
