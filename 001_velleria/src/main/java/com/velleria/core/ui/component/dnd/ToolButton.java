@@ -85,7 +85,7 @@ public class ToolButton extends OrientableButton implements Transferable, Serial
 		// Runs after OrientableButton.initialize(), overriding HoverButton's zero margin and its
 		// font.
 		setMargin(new Insets(0, 10, 0, 10));
-		setFont(new java.awt.Font("Consolas", 0, 12));
+		setFont(new Font("Consolas", Font.PLAIN, 12));
 		
 		
 		// Re-applies the selection colours on every resize. An unselected button takes its
