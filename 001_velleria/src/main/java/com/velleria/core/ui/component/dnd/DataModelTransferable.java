@@ -20,7 +20,7 @@ public class DataModelTransferable implements DataModelHolder, Transferable, Ser
 	static final DataFlavor[] flavors = { null };
 	static {
 		try {
-			DataFlavor flavor = new DataFlavor("application/x-java-jvm-local-objectref;class=" + NodeTreeModel.class.getName());
+			DataFlavor flavor = new DataFlavor(DataFlavor.javaJVMLocalObjectMimeType + ";class=" + NodeTreeModel.class.getName());
 			flavors[0] = flavor;
 		} catch (Exception e) {
 			e.printStackTrace();

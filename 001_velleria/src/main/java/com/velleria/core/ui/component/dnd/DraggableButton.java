@@ -30,7 +30,7 @@ public class DraggableButton extends HoverButton implements Transferable, Serial
 	public static final DataFlavor flavors[] = { null };
 	static {
 		try {
-			DataFlavor flavor = new DataFlavor("application/x-java-jvm-local-objectref;class=" + DraggableButton.class.getName());
+			DataFlavor flavor = new DataFlavor(DataFlavor.javaJVMLocalObjectMimeType + ";class=" + DraggableButton.class.getName());
 			flavors[0] = flavor;
 			
 		} catch (Exception e) {

@@ -35,7 +35,7 @@ public class ToolButton extends OrientableButton implements Transferable, Serial
 	public static final DataFlavor flavors[] = { null };
 	static {
 		try {
-			DataFlavor flavor = new DataFlavor("application/x-java-jvm-local-objectref;class=" + ToolButton.class.getName());
+			DataFlavor flavor = new DataFlavor(DataFlavor.javaJVMLocalObjectMimeType + ";class=" + ToolButton.class.getName());
 			flavors[0] = flavor;
 			
 		} catch (Exception e) {

@@ -37,7 +37,7 @@ public class DataModelTransferable implements DataModelHolder, Transferable, Ser
 		// If the flavor cannot be built, the error is only printed and the single entry stays
 		// null, so getTransferDataFlavors then returns an array holding null.
 		try {
-			String mimeType = "application/x-java-jvm-local-objectref;class=" + NodeTreeModel.class.getName();
+			String mimeType = DataFlavor.javaJVMLocalObjectMimeType + ";class=" + NodeTreeModel.class.getName();
 			DataFlavor f = new DataFlavor(mimeType);
 			flavors[0] = f;
 		} catch (Exception e) {
@@ -56,14 +56,14 @@ public class DataModelTransferable implements DataModelHolder, Transferable, Ser
 	public boolean isDataFlavorSupported(DataFlavor flavor) {
 		// isMimeTypeEqual compares only the primary and sub type, so the class parameter is
 		// ignored and any jvm-local-objectref flavor is accepted.
-		String mimeType = "application/x-java-jvm-local-objectref;class=" + NodeTreeModel.class.getName();
+		String mimeType = DataFlavor.javaJVMLocalObjectMimeType + ";class=" + NodeTreeModel.class.getName();
 		return flavor.isMimeTypeEqual(mimeType);
 	}
 
 	@Override
 	@Keeper
 	public Object getTransferData(DataFlavor flavor) throws UnsupportedFlavorException, IOException {
-		String mimeType = "application/x-java-jvm-local-objectref";
+		String mimeType = DataFlavor.javaJVMLocalObjectMimeType;
 		if (flavor.isMimeTypeEqual(mimeType)) {
 			// The wrapper itself is returned, not the data model.
 			return this;

@@ -24,7 +24,7 @@ public class LabeledTransferable implements DataModelHolder, Transferable, Seria
         try {
             // isMimeTypeEqual ignores the class parameter, so isDataFlavorSupported and
             // getTransferData accept any local-objectref flavor.
-            DataFlavor modelFlavor = new DataFlavor("application/x-java-jvm-local-objectref;class=" + NodeTreeModel.class.getName());
+            DataFlavor modelFlavor = new DataFlavor(DataFlavor.javaJVMLocalObjectMimeType + ";class=" + NodeTreeModel.class.getName());
             flavors[0] = modelFlavor;
         } catch (Exception e) {
             // On failure flavors[0] stays null, and PaletteTransferHandler reads this element to
@@ -54,14 +54,14 @@ public class LabeledTransferable implements DataModelHolder, Transferable, Seria
 
 	@Override
 	public boolean isDataFlavorSupported(DataFlavor flavor) {
-		return flavor.isMimeTypeEqual("application/x-java-jvm-local-objectref;class=" + NodeTreeModel.class.getName());
+		return flavor.isMimeTypeEqual(DataFlavor.javaJVMLocalObjectMimeType + ";class=" + NodeTreeModel.class.getName());
 	}
 
 	@Override
 	public Object getTransferData(DataFlavor flavor) 
 			throws UnsupportedFlavorException, IOException {
         // Returns this holder, not the model; callers unwrap it with getDataModel.
-        if (flavor.isMimeTypeEqual("application/x-java-jvm-local-objectref")) {
+        if (flavor.isMimeTypeEqual(DataFlavor.javaJVMLocalObjectMimeType)) {
         	// MimeTypeEqual result is 'true' when local object 
             return this;
         } else {

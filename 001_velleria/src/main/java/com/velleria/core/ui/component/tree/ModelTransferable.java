@@ -27,7 +27,7 @@ public class ModelTransferable implements DataModelHolder, Transferable, Seriali
         try {
             // The class parameter names NodeTreeModel, but isMimeTypeEqual ignores MIME
             // parameters, so the checks below accept any local-objectref flavor.
-            DataFlavor modelFlavor = new DataFlavor("application/x-java-jvm-local-objectref;class=" + NodeTreeModel.class.getName());
+            DataFlavor modelFlavor = new DataFlavor(DataFlavor.javaJVMLocalObjectMimeType + ";class=" + NodeTreeModel.class.getName());
             flavors[0] = modelFlavor;
         } catch (Exception e) {
             // If the flavor cannot be built, flavors[0] stays null and getTransferDataFlavors
@@ -60,7 +60,7 @@ public class ModelTransferable implements DataModelHolder, Transferable, Seriali
 	@Override
 	@Keeper
 	public boolean isDataFlavorSupported(DataFlavor flavor) {
-		return flavor.isMimeTypeEqual("application/x-java-jvm-local-objectref;class=" + NodeTreeModel.class.getName());
+		return flavor.isMimeTypeEqual(DataFlavor.javaJVMLocalObjectMimeType + ";class=" + NodeTreeModel.class.getName());
 	}
 
 	@Override
@@ -68,7 +68,7 @@ public class ModelTransferable implements DataModelHolder, Transferable, Seriali
 	public Object getTransferData(DataFlavor flavor) 
 			throws UnsupportedFlavorException, IOException {
         // Returns this holder itself, not the model; callers reach the model through getDataModel.
-        if (flavor.isMimeTypeEqual("application/x-java-jvm-local-objectref")) {
+        if (flavor.isMimeTypeEqual(DataFlavor.javaJVMLocalObjectMimeType)) {
         	// MimeTypeEqual result is 'true' when local object 
             return this;
         } else {
