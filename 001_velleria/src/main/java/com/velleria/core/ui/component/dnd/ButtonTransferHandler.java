@@ -79,8 +79,7 @@ public class ButtonTransferHandler extends TransferHandler {
 		if (c instanceof Transferable) {
 			source = (Transferable) c;
 		} else {
-			Transferable orginal = super.createTransferable(c);
-			source = orginal;
+			source = super.createTransferable(c);
 		}
 		
 		Transferable copy = null;

@@ -38,9 +38,7 @@ public class PaletteTransferHandler extends BaseTransferHandler {
 	public int importLocation(TransferSupport support, Transferable toTransferable, 
 			Transferable dropTransferable, Transferable toPTransferable){
 		// Always 0, in line with canImport refusing every import.
-		int location = 0;
-				
-		return location;
+		return 0;
 	}
 	
 	/**
