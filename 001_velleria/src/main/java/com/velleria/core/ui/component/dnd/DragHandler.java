@@ -86,14 +86,14 @@ public class DragHandler extends TransferHandler {
                 }
             }
             if (origin instanceof ComponentHolder) {
-                ((Container) origin).add((Component) tab);
+                ((Container) origin).add(tab);
                 tab.setPanel((ComponentHolder) origin);
                 tab.setOrientation(((ComponentHolder) origin).getDirection());
             } else if (origin instanceof ToolButton) {
 
                 // Inserting at the target's z-order index puts the dragged button just before the
                 // target button.
-                origin.getParent().add((Component) tab, origin.getParent().getComponentZOrder(origin));
+                origin.getParent().add(tab, origin.getParent().getComponentZOrder(origin));
                 tab.setPanel((ComponentHolder) origin.getParent());
                 tab.setOrientation(((ComponentHolder) origin.getParent()).getDirection());
             }
@@ -170,7 +170,7 @@ public class DragHandler extends TransferHandler {
         // The handler must be installed only on ToolButton components, or this cast throws
         // ClassCastException.
         ToolButton button = (ToolButton) comp;
-        if (button instanceof Transferable) t = (Transferable) button;
+        if (button instanceof Transferable) t = button;
         else t = super.createTransferable(comp);
         return t;
     }
