@@ -82,25 +82,25 @@ public class ButtonTransferHandler extends TransferHandler {
 			source = super.createTransferable(c);
 		}
 		
-		Transferable copy = null;
+		Transferable transferData = null;
 		try {
 			// Expects a DataModelHolder whose data model is a Map. For a DraggableButton this is
 			// its model.
-			copy = (Transferable) source.getTransferData(DataModelTransferable.flavors[0]);
+			transferData = (Transferable) source.getTransferData(DataModelTransferable.flavors[0]);
 		} catch (UnsupportedFlavorException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 		// Without a data model there is nothing to export.
-		if (copy == null) {
+		if (transferData == null) {
 			return null;
 		}
 		
 		// Puts go into a new map, so the source model's map does not receive these resets. Keys
 		// not listed below keep their copied values.
 		Map prop = new HashMap();
-		MapUtil.copyProperties((Map)((DataModelHolder)copy).getDataModel(), prop);
+		MapUtil.copyProperties((Map)((DataModelHolder)transferData).getDataModel(), prop);
 		prop.put("dataId", 0);
 		prop.put("parentDataId", 0);
 		prop.put("dataKey", "");

@@ -55,16 +55,16 @@ public class DragHandler extends TransferHandler {
             // Dropping a button onto itself leaves it in place and reports the import as failed.
             if (tab == origin) return false;
             // The old parent is kept so it can be resized after the button has left it.
-            Container dad_o = tab.getParent();
+            Container oldParent = tab.getParent();
 
             tab.getParent().remove(tab);
 
-            if (dad_o instanceof IContainer) {
-                ((IContainer) dad_o).resize();
+            if (oldParent instanceof IContainer) {
+                ((IContainer) oldParent).resize();
             }
 
             // The old direction is kept to tell, after the move, whether the orientation changed.
-            IOrientationComponent.Direction dir_o = tab.getOrientation();
+            IOrientationComponent.Direction oldDirection = tab.getOrientation();
 
             ComponentHolder panel = tab.getPanel();
             // Hide the owner's split container when the other side is empty or hidden
@@ -104,7 +104,7 @@ public class DragHandler extends TransferHandler {
                 // Orientation is compared by the first character of each direction name only.
                 if (tab.getParent().getParent() instanceof SelectionRegistry) {
                     // Swap the owner's width and height when the orientation changed
-                    if (!tab.getOrientation().toString().substring(0, 1).equals(dir_o.toString().substring(0, 1))
+                    if (!tab.getOrientation().toString().substring(0, 1).equals(oldDirection.toString().substring(0, 1))
                             && tab.getOwner() != null) {
                         // A 30x200 owner becomes 200x30, and its preferred size follows so layout
                         // keeps the swap.
