@@ -32,9 +32,9 @@ public class SecsTransferHandler extends BaseTransferHandler {
 		// location comes out 0.
 		assignNumbers(support, toTransferable, dropTransferable, toPTransferable);
 		
-		Map Node = (Map)((DataModelHolder)dropTransferable).getDataModel();
+		Map dropNode = (Map)((DataModelHolder)dropTransferable).getDataModel();
 		Map toParentNode = (Map)((DataModelHolder)toPTransferable).getDataModel();
-		ESecsItemType nodeType = ESecsItemType.valueOf(Node.get("type").toString());
+		ESecsItemType nodeType = ESecsItemType.valueOf(dropNode.get("type").toString());
 		ESecsItemType pNodeType = ESecsItemType.valueOf(toParentNode.get("type").toString());
 		
 		// Drop condition by Source Node
@@ -87,7 +87,7 @@ public class SecsTransferHandler extends BaseTransferHandler {
 		// toNode holds the counters in "secsSettings" and starts every find* walk. Those walks
 		// descend only from a "ROOT" type node, so toNode is expected to be the tree root.
 		Map toNode = (Map)((DataModelTransferable)toTransferable).getDataModel();
-		Map Node = (Map)((DataModelHolder)dropTransferable).getDataModel();
+		Map dropNode = (Map)((DataModelHolder)dropTransferable).getDataModel();
 		Map toParentNode = (Map)((DataModelHolder)toPTransferable).getDataModel();
 		Map settings = (Map)toNode.get("secsSettings");
 		
@@ -123,7 +123,7 @@ public class SecsTransferHandler extends BaseTransferHandler {
 				formatMap = (Map)settings.get("formatMap");
 			}
 			
-			ESecsItemType nodeType = ESecsItemType.valueOf(Node.get("type").toString());
+			ESecsItemType nodeType = ESecsItemType.valueOf(dropNode.get("type").toString());
 			
 			switch(nodeType){
 				case SEQUENCE_GROUP:
@@ -146,15 +146,15 @@ public class SecsTransferHandler extends BaseTransferHandler {
 						}
 						
 						settings.put("sequenceGroupId", sequenceGroupId);
-						Node.put("name", String.format(sequenceGroupNameFormat, sequenceGroupId));
+						dropNode.put("name", String.format(sequenceGroupNameFormat, sequenceGroupId));
 						
-						if(Node.containsKey("children") && Node.get("children") != null){
+						if(dropNode.containsKey("children") && dropNode.get("children") != null){
 							// Make unique object
 							ObjectMapper mapper = new ObjectMapper();
 							// The JSON round trip builds new child maps and lists, so the dropped
 							// node shares no nested objects with its source.
-							Node.put("children", mapper.readValue(
-									mapper.writeValueAsString(Node.get("children")), new TypeReference<List<Map>>(){}));
+							dropNode.put("children", mapper.readValue(
+									mapper.writeValueAsString(dropNode.get("children")), new TypeReference<List<Map>>(){}));
 						}
 					}
 					break;
@@ -172,11 +172,11 @@ public class SecsTransferHandler extends BaseTransferHandler {
 							}
 						}
 						
-						Node.put("name", String.format(sequenceNameFormat, sequenceId));
+						dropNode.put("name", String.format(sequenceNameFormat, sequenceId));
 						settings.put("sequenceId", sequenceId);
 						
-						int secsStream = Integer.parseInt(Node.get("stream").toString());
-						int secsFunction = Integer.parseInt(Node.get("function").toString());
+						int secsStream = Integer.parseInt(dropNode.get("stream").toString());
+						int secsFunction = Integer.parseInt(dropNode.get("function").toString());
 						// Versions are counted per stream and function; stream 1, function 13 uses
 						// the key "S1F13".
 						String mapKey = String.format("S%dF%d", secsStream, secsFunction);
@@ -195,20 +195,20 @@ public class SecsTransferHandler extends BaseTransferHandler {
 						}
 						
 						versionMap.put(mapKey, version);
-						Node.put("version", version);
+						dropNode.put("version", version);
 						
-						if(Node.containsKey("children") && Node.get("children") != null){
+						if(dropNode.containsKey("children") && dropNode.get("children") != null){
 							// Make unique object
 							ObjectMapper mapper = new ObjectMapper();
-							Node.put("children", mapper.readValue(
-									mapper.writeValueAsString(Node.get("children")), new TypeReference<List<Map>>(){}));
+							dropNode.put("children", mapper.readValue(
+									mapper.writeValueAsString(dropNode.get("children")), new TypeReference<List<Map>>(){}));
 						}
 						
-						if(Node.containsKey("sequenceEvents") && Node.get("sequenceEvents") != null){
+						if(dropNode.containsKey("sequenceEvents") && dropNode.get("sequenceEvents") != null){
 							// Make unique object
 							ObjectMapper mapper = new ObjectMapper();
-							Node.put("sequenceEvents", mapper.readValue(
-									mapper.writeValueAsString(Node.get("sequenceEvents")), new TypeReference<List<Map>>(){}));
+							dropNode.put("sequenceEvents", mapper.readValue(
+									mapper.writeValueAsString(dropNode.get("sequenceEvents")), new TypeReference<List<Map>>(){}));
 						}
 					}
 					break;
@@ -217,7 +217,7 @@ public class SecsTransferHandler extends BaseTransferHandler {
 							(!support.isDrop() && (((JTree)support.getComponent()).getAnchorSelectionPath() != null))){
 						int formatNumber = 1;
 						// Data counters are kept per format, giving names like "L_2".
-						String format = Node.get("format").toString();
+						String format = dropNode.get("format").toString();
 						
 						if(formatMap.containsKey(format) && formatMap.get(format) != null)
 							formatNumber = (Integer)formatMap.get(format);
@@ -234,13 +234,13 @@ public class SecsTransferHandler extends BaseTransferHandler {
 						}
 						
 						formatMap.put(format, formatNumber);
-						Node.put("name", String.format(dataNameFormat, Node.get("format"), formatNumber));
+						dropNode.put("name", String.format(dataNameFormat, dropNode.get("format"), formatNumber));
 						
-						if(Node.containsKey("children") && Node.get("children") != null){
+						if(dropNode.containsKey("children") && dropNode.get("children") != null){
 							// Make unique object
 							ObjectMapper mapper = new ObjectMapper();
-							Node.put("children", mapper.readValue(
-									mapper.writeValueAsString(Node.get("children")), new TypeReference<List<Map>>(){}));
+							dropNode.put("children", mapper.readValue(
+									mapper.writeValueAsString(dropNode.get("children")), new TypeReference<List<Map>>(){}));
 						}
 					}
 					break;
@@ -255,7 +255,7 @@ public class SecsTransferHandler extends BaseTransferHandler {
 							}
 						}
 						
-						Node.put("eventName", String.format(eventNameFormat, eventId));
+						dropNode.put("eventName", String.format(eventNameFormat, eventId));
 					}
 					break;
 				default:
