@@ -135,10 +135,10 @@ public class SecsTree extends BaseTree {
 
 					// The parent's "children" list must follow tree order, because the node's tree
 					// index is also used to remove its map.
-					int lastAddIdx = treeModel.getIndexOfChild(parent, node);
+					int removedIdx = treeModel.getIndexOfChild(parent, node);
 					// Remove the node's data from the parent's children list
 					List children = (List)((Map)((DataModelHolder)((ItemTreeNode)parent).getUserObject()).getDataModel()).get("children");
-					children.remove(lastAddIdx);
+					children.remove(removedIdx);
 					
 					treeModel.removeNodeFromParent(node);
 					
@@ -147,12 +147,12 @@ public class SecsTree extends BaseTree {
 					// Select the sibling that moved into the removed slot. If the last child was
 					// removed, select the new last one; if none remain, select the parent. For
 					// example, removing index 2 of three children selects index 1.
-					if(parent.getChildCount() > lastAddIdx){
-						anchorPath = new TreePath(treeModel.getPathToRoot(parent.getChildAt(lastAddIdx)));
+					if(parent.getChildCount() > removedIdx){
+						anchorPath = new TreePath(treeModel.getPathToRoot(parent.getChildAt(removedIdx)));
 					}else{
 						if(parent.getChildCount() > 0 && 
-								parent.getChildCount() == lastAddIdx)
-							anchorPath = new TreePath(treeModel.getPathToRoot(parent.getChildAt(--lastAddIdx)));
+								parent.getChildCount() == removedIdx)
+							anchorPath = new TreePath(treeModel.getPathToRoot(parent.getChildAt(--removedIdx)));
 						else
 							anchorPath = new TreePath(treeModel.getPathToRoot(parent));
 					}
