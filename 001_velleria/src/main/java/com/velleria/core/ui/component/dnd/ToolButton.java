@@ -35,7 +35,7 @@ public class ToolButton extends OrientableButton implements Transferable, Serial
 	public static final DataFlavor flavors[] = { null };
 	static {
 		try {
-			DataFlavor flavor = new DataFlavor("application/x-java-jvm-local-objectref;class=" + ToolButton.class.getName());
+			DataFlavor flavor = new DataFlavor(DataFlavor.javaJVMLocalObjectMimeType + ";class=" + ToolButton.class.getName());
 			flavors[0] = flavor;
 			
 		} catch (Exception e) {
@@ -85,7 +85,7 @@ public class ToolButton extends OrientableButton implements Transferable, Serial
 		// Runs after OrientableButton.initialize(), overriding HoverButton's zero margin and its
 		// font.
 		setMargin(new Insets(0, 10, 0, 10));
-		setFont(new java.awt.Font("Consolas", 0, 12));
+		setFont(new Font("Consolas", Font.PLAIN, 12));
 		
 		
 		// Re-applies the selection colours on every resize. An unselected button takes its
