@@ -240,13 +240,13 @@ public class WorkspaceConfig {
 			}
 			file = new File(contentConfigDir + File.separator + UiTheme.contentConfigFile);
 			
-			FileInputStream in2 = null;
+			FileInputStream in = null;
 			try {
 				byte[] bytes = new byte[0];
-				in2 =  new FileInputStream(file);
+				in =  new FileInputStream(file);
 				byte[] tmpBytes = new byte[1024];
-				while(in2.available() > 0) {
-					int len = in2.read(tmpBytes);
+				while(in.available() > 0) {
+					int len = in.read(tmpBytes);
 					
 					bytes = ByteUtil.mergeByte(tmpBytes, bytes, 0, len);
 				}
@@ -265,9 +265,9 @@ public class WorkspaceConfig {
 				logger.error(e.getMessage());
 			}
 			finally {
-				if(in2 != null) {
+				if(in != null) {
 					try {
-						in2.close();
+						in.close();
 					} catch (IOException e) {
 						logger.error(e.getMessage());
 					}
