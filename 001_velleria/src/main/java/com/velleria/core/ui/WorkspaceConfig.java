@@ -157,9 +157,7 @@ public class WorkspaceConfig {
 				
 				String contentString = new String(bytes, "UTF-8");
 				ObjectMapper mapper = new ObjectMapper();
-				Map map = null;
-				
-				map = mapper.readValue(contentString, new TypeReference<Map>(){});
+				Map map = mapper.readValue(contentString, new TypeReference<Map>(){});
 
 				// The descriptor is a JSON object with "workspace", a directory path, and "name".
 				this.workspace = (String) map.get("workspace");
