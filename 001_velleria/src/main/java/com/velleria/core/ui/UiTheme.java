@@ -1,6 +1,7 @@
 package com.velleria.core.ui;
 
 import java.awt.Color;
+import java.awt.Font;
 
 /**
  * Shared dark-theme constants; interface fields are implicitly public static final. Aliases such
@@ -43,10 +44,7 @@ public interface UiTheme {
 	String cjkFontName = "SimSun";
 	String defaultFontName = "Dialog";
 	int defaultFontSize = 13;
-	/**
-	 * 0 is Font.PLAIN.
-	 */
-	int defaultFontStyle = 0;
+	int defaultFontStyle = Font.PLAIN;
 	int toolbarHeight = 20;
 	int iconSize = 24;
 	int defaultPanelWidth = 200;
