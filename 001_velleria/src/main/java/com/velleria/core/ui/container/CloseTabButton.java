@@ -25,7 +25,7 @@ class CloseTabButton extends HoverButton {
 		setContentAreaFilled(false);
 		setForeground(Color.LIGHT_GRAY);
 		setIcon(new ImageIcon(getClass().getResource("/actions/cross.png")));
-		setFont(new Font("Dialog", Font.PLAIN, 10));
+		setFont(new Font(Font.DIALOG, Font.PLAIN, 10));
 		setPreferredSize(new Dimension(10, 10));
 		// Swaps the inherited hover listener for one that also closes the tab on click.
 		removeMouseListener(mouseListener);

@@ -20,7 +20,7 @@ class TabTitleLabel extends BaseLabel {
 		setForeground(labelColor);
 		setBackground(overlayWhite);
 		// Fixed 13 point plain Dialog font, whatever the look and feel.
-		setFont(new Font("Dialog", Font.PLAIN, 13));
+		setFont(new Font(Font.DIALOG, Font.PLAIN, 13));
 	} 
 	
 	 @Override
