@@ -91,20 +91,20 @@ public abstract class JSplitPaneAdapter extends JSplitPane implements ResizableC
 		initialize();
 	}
 	
-	public JSplitPaneAdapter(int i, boolean gui) {
-		super(i, gui);
+	public JSplitPaneAdapter(int orientation, boolean continuousLayout) {
+		super(orientation, continuousLayout);
 	    logger = LoggerFactory.getLogger(getClass());
 		initialize();
 	}
 	
-	public JSplitPaneAdapter(int l, Component leftComponent, Component rightComponent) {
-		super(l, leftComponent, rightComponent);
+	public JSplitPaneAdapter(int orientation, Component leftComponent, Component rightComponent) {
+		super(orientation, leftComponent, rightComponent);
 	    logger = LoggerFactory.getLogger(getClass());
 		initialize();
 	}
 	
-	public JSplitPaneAdapter(int l, boolean t, Component leftComponent, Component rightComponent) {
-		super(l, t, leftComponent, rightComponent);
+	public JSplitPaneAdapter(int orientation, boolean continuousLayout, Component leftComponent, Component rightComponent) {
+		super(orientation, continuousLayout, leftComponent, rightComponent);
 	    logger = LoggerFactory.getLogger(getClass());
 		initialize();
 	}
