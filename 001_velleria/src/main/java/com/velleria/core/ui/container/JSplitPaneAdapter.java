@@ -179,7 +179,7 @@ public abstract class JSplitPaneAdapter extends JSplitPane implements ResizableC
 				if(getDividerLocation()<=0 && prevDividerLocation<=0){
 					logger.trace("Divider will be set to initialize.");
 					if(fixDirection==FIX_DIRECTION.BOTTOM || fixDirection==FIX_DIRECTION.RIGHT){
-						setDividerLocation(0.75);
+						setDividerLocation(DEFAULT_RATIO);
 					}else{
 						setDividerLocation(0.25);
 					}
