@@ -236,7 +236,7 @@ public abstract class BaseSplitContainer extends AbstractPanelContainer implemen
 			}
 		}
 		
-		if(primaryWindow!=null&&(Component)secondaryWindow!=null){
+		if(primaryWindow!=null&&secondaryWindow!=null){
 			logger.trace("primaryWindow.size:"+((Component)primaryWindow).getSize());
 			logger.trace("secondaryWindow.size:"+((Component)secondaryWindow).getSize());
 			int size= 0;
@@ -268,7 +268,7 @@ public abstract class BaseSplitContainer extends AbstractPanelContainer implemen
 			splitPane.setDividerLocation(size);	
 			((CustomSplitPaneDivider)((BasicSplitPaneUI)splitPane.getUI()).getDivider()).getListener().onPositionChanged(size);			
 			adjustParentDivider(secondaryWindow, splitPane);
-		}else if((((Component)secondaryWindow!=null&&((Component)secondaryWindow).isVisible()))){
+		}else if(((secondaryWindow!=null&&((Component)secondaryWindow).isVisible()))){
 			adjustParentDivider(secondaryWindow, splitPane);
 		}
 	}	
