@@ -120,9 +120,9 @@ public abstract class BaseSplitContainer extends AbstractPanelContainer implemen
 			// space remains. Example: pane 600, divider 5, secondary 300, primary 100 leaves 195
 			// free, giving 100.
 			if(splitPane.getOrientation()==JSplitPane.VERTICAL_SPLIT){				
-				int preferedSize = splitPane.getHeight()
+				int freeSpace = splitPane.getHeight()
 						- ((Component) secondaryWindow).getHeight() - splitPane.getDividerSize() - ((Component) primaryWindow).getHeight();
-				if (preferedSize<0) {
+				if (freeSpace<0) {
 					size = ((Component) primaryWindow).getHeight();
 				}else{
 					size = ((Component) primaryWindow).getHeight();
@@ -139,9 +139,9 @@ public abstract class BaseSplitContainer extends AbstractPanelContainer implemen
 					size = (splitPane.getHeight()- splitPane.getDividerSize())/2;			
 				}
 			}else{				
-				int preferedSize = splitPane.getWidth()
+				int freeSpace = splitPane.getWidth()
 						- ((Component) secondaryWindow).getWidth() - splitPane.getDividerSize() - ((Component) primaryWindow).getWidth();
-				if (preferedSize<0) {
+				if (freeSpace<0) {
 					size = ((Component) primaryWindow).getWidth();
 				}else{
 					size = ((Component) primaryWindow).getWidth();
