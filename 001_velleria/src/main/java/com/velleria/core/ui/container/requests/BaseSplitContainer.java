@@ -179,37 +179,37 @@ public abstract class BaseSplitContainer extends AbstractPanelContainer implemen
 		
 		// Any ResizableContainer found here must also be a JSplitPaneAdapter for the casts below.
 		if(parent instanceof ResizableContainer){
-			int pDivSize = 0;
+			int parentDividerLocation = 0;
 			if(((JSplitPaneAdapter)parent).getOrientation()==JSplitPane.HORIZONTAL_SPLIT){
 				// If the enclosing divider is at or past the far edge, or this window sits in its
 				// right side, the window keeps its width on the right. Example: 1000 wide, window
 				// 250, divider 5 gives 745. Otherwise the divider goes at the window's width.
 				if(parent.getWidth()<=((JSplitPaneAdapter)parent).getDividerLocation()+((JSplitPaneAdapter)parent).getDividerSize()
 						){
-					pDivSize =parent.getWidth()-((Component)primaryWindow).getWidth() - ((JSplitPaneAdapter)parent).getDividerSize();
+					parentDividerLocation =parent.getWidth()-((Component)primaryWindow).getWidth() - ((JSplitPaneAdapter)parent).getDividerSize();
 				}else{
 					if(((JSplitPaneAdapter)parent).getRightComponent().equals(((Component)primaryWindow).getParent().getParent())){
-						pDivSize =parent.getWidth()-((Component)primaryWindow).getWidth() - ((JSplitPaneAdapter)parent).getDividerSize();
+						parentDividerLocation =parent.getWidth()-((Component)primaryWindow).getWidth() - ((JSplitPaneAdapter)parent).getDividerSize();
 					}else{
-						pDivSize = ((Component)primaryWindow).getWidth();
+						parentDividerLocation = ((Component)primaryWindow).getWidth();
 					}
 				}
 			}else{			
 				if(parent.getHeight()<=((JSplitPaneAdapter)parent).getDividerLocation()+((JSplitPaneAdapter)parent).getDividerSize()){
-					pDivSize = parent.getHeight()-((Component)primaryWindow).getHeight() - ((JSplitPaneAdapter)parent).getDividerSize();
+					parentDividerLocation = parent.getHeight()-((Component)primaryWindow).getHeight() - ((JSplitPaneAdapter)parent).getDividerSize();
 				}else{
 					if(((JSplitPaneAdapter)parent).getOrientation()==JSplitPane.VERTICAL_SPLIT&&((JSplitPaneAdapter)parent).getBottomComponent().equals(((Component)primaryWindow).getParent().getParent())){
-						pDivSize = parent.getHeight()-((Component)primaryWindow).getHeight() - ((JSplitPaneAdapter)parent).getDividerSize();
+						parentDividerLocation = parent.getHeight()-((Component)primaryWindow).getHeight() - ((JSplitPaneAdapter)parent).getDividerSize();
 					}else{
-						pDivSize = ((Component)primaryWindow).getHeight();
+						parentDividerLocation = ((Component)primaryWindow).getHeight();
 					}
 				}
 			}
 			
 			// Zero or negative results leave the enclosing divider unchanged.
-			if(pDivSize>0){
-				((JSplitPaneAdapter)parent).setDividerLocation(pDivSize);
-				((CustomSplitPaneDivider)((BasicSplitPaneUI) ((JSplitPaneAdapter)parent).getUI()).getDivider()).getListener().onPositionChanged(pDivSize);			
+			if(parentDividerLocation>0){
+				((JSplitPaneAdapter)parent).setDividerLocation(parentDividerLocation);
+				((CustomSplitPaneDivider)((BasicSplitPaneUI) ((JSplitPaneAdapter)parent).getUI()).getDivider()).getListener().onPositionChanged(parentDividerLocation);			
 			}
 		}
 	}
