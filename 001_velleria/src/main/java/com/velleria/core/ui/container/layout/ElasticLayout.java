@@ -222,9 +222,8 @@ public class ElasticLayout extends FlowLayout {
         int width = target.getSize().width - (insets.left + insets.right + gapX*2);
         int count = target.getComponentCount();
         int x = insets.left + gapX;
-        // Holds the widest child width in the current column, used as the column width, not a
-        // vertical position.
-        int y = 0;
+        // Widest child width in the current column, used as the column width.
+        int columnWidth = 0;
         // Height used so far in the current column, gaps included.
         int rowh = 0;
         int start = 0;
@@ -260,7 +259,7 @@ public class ElasticLayout extends FlowLayout {
                     }
                     
                     rowh += componentSize.height; //add to row
-                    y = Math.max(y, componentSize.width); //include width
+                    columnWidth = Math.max(columnWidth, componentSize.width); //include width
                     
                 }
                 
@@ -268,17 +267,17 @@ public class ElasticLayout extends FlowLayout {
                 else {
                     // The current child does not fit, so children start to i-1 are placed as one
                     // column and a new column opens with this child.
-                    layoutRow(target, x, insets.top + gapY, y, height - rowh, start, i);
+                    layoutRow(target, x, insets.top + gapY, columnWidth, height - rowh, start, i);
                     rowh = componentSize.height;
                     // The next column begins one column width plus gapX to the right.
-                    x += gapX + y;
-                    y = componentSize.width;
+                    x += gapX + columnWidth;
+                    columnWidth = componentSize.width;
                     start = i;
                 }
             }
         }
         
         //layout last row
-        layoutRow(target, x, insets.top + gapY, y, height - rowh, start, count);
+        layoutRow(target, x, insets.top + gapY, columnWidth, height - rowh, start, count);
     }
 }
