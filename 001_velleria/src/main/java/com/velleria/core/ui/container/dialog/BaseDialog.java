@@ -27,7 +27,7 @@ public abstract class BaseDialog extends JDialog implements UiTheme {
     protected Logger logger = LoggerFactory.getLogger(getClass());
     protected int width;
     protected int height;
-    protected String inputText;
+    protected String componentName;
     /**
      * Width and height are not assigned here and keep their default 0.
      */
@@ -165,7 +165,7 @@ public abstract class BaseDialog extends JDialog implements UiTheme {
     }
 
     public String getComponentName() {
-        return inputText;
+        return componentName;
     }
 
     @Keeper
@@ -177,6 +177,6 @@ public abstract class BaseDialog extends JDialog implements UiTheme {
     public void setComponentName(String name) {
         // The name is stored after StringUtil.toLowerCaseFirstOne, and getComponentName returns
         // that stored form, not the argument.
-        inputText = StringUtil.toLowerCaseFirstOne(name);
+        componentName = StringUtil.toLowerCaseFirstOne(name);
     }
 }
