@@ -12,7 +12,7 @@ public interface ComponentHolder {
 	
 	SplitSlots getSelectionGroup();
 
-	void activateChild(SplitSlots selectionGroup);
+	void setSelectionGroup(SplitSlots selectionGroup);
 
 	void selectExclusive(Selectable selected);
 

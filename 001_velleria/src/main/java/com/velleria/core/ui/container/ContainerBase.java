@@ -18,11 +18,11 @@ public abstract class ContainerBase extends AbstractPanelContainer implements Se
 		this.slots = slots;
 		
 		if(leftSlot!=null){
-			leftSlot.activateChild(slots);
+			leftSlot.setSelectionGroup(slots);
 		}
 		
 		if(rightSlot!=null){
-			rightSlot.activateChild(slots);
+			rightSlot.setSelectionGroup(slots);
 		}
 	}
 	

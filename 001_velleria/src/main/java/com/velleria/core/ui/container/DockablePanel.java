@@ -41,7 +41,7 @@ public abstract class DockablePanel extends AbstractPanelContainer implements Co
     }
 	
 	@Override
-    public void activateChild( SplitSlots selectionGroup)
+    public void setSelectionGroup( SplitSlots selectionGroup)
     {
         this.selectionGroup = selectionGroup;
     }
