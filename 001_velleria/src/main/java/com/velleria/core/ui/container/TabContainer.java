@@ -24,16 +24,16 @@ import javax.swing.JTabbedPane;
 public abstract class TabContainer extends JTabbedPane implements
 		PanelContainer {
 
-	protected List<ContentChangeListener> tabEntries;
+	protected List<ContentChangeListener> contentChangeListeners;
 
 	/**
 	 * The list is created on first use; duplicates are kept.
 	 */
-	public void addTabEntry(ContentChangeListener listener){
-		if (tabEntries == null) {
-			tabEntries = new ArrayList();
+	public void addContentChangeListener(ContentChangeListener listener){
+		if (contentChangeListeners == null) {
+			contentChangeListeners = new ArrayList();
 		}
-		tabEntries.add(listener);
+		contentChangeListeners.add(listener);
 	}
 
 

@@ -138,8 +138,8 @@ public class BodyCenter extends AbstractPanelContainer implements SplitSlots {
 						// tab is removed. Every listener then gets null source and content so it
 						// can clear its view.
 						if (((JTabbedPane) e.getSource()).getSelectedIndex() < 0) {
-							if (tabEntries != null) {
-								Iterator itr = tabEntries.iterator();
+							if (contentChangeListeners != null) {
+								Iterator itr = contentChangeListeners.iterator();
 								while (itr.hasNext()) {
 									ContentChangeListener a = (ContentChangeListener) itr.next();
 									a.contentChange(null, null);
@@ -155,8 +155,8 @@ public class BodyCenter extends AbstractPanelContainer implements SplitSlots {
 								chatContent = ((ChatTreeTab) selectedTab).getChatContent();
 							}
 
-							if (tabEntries != null) {
-								for (ContentChangeListener a : tabEntries) {
+							if (contentChangeListeners != null) {
+								for (ContentChangeListener a : contentChangeListeners) {
 									// The connect window gets only the connect info, the property
 									// and event windows get the tree's current selection, and
 									// every other listener gets the tab and its whole content.
@@ -205,17 +205,17 @@ public class BodyCenter extends AbstractPanelContainer implements SplitSlots {
 	public void addComponents() {
 		super.addComponents();
 
-		tabs.addTabEntry(eventWindow);
+		tabs.addContentChangeListener(eventWindow);
 
-		tabs.addTabEntry(propertyWindow);
+		tabs.addContentChangeListener(propertyWindow);
 		
-		tabs.addTabEntry(connectWindow);
+		tabs.addContentChangeListener(connectWindow);
 
-		tabs.addTabEntry(logWindow);
+		tabs.addContentChangeListener(logWindow);
 		
-		tabs.addTabEntry(messageBar);
+		tabs.addContentChangeListener(messageBar);
 		
-		tabs.addTabEntry(communicationBar);
+		tabs.addContentChangeListener(communicationBar);
 		
 	}
 
