@@ -3,7 +3,7 @@ package com.velleria.application.chat.ui.main.body;
 import com.velleria.core.system.utils.spring.SpringContextUtil;
 import com.velleria.core.ui.container.IContainer;
 import com.velleria.core.ui.container.JSplitPaneAdapter;
-import com.velleria.core.ui.container.requests.FlowSplitLayout;
+import com.velleria.core.ui.container.requests.FlowSplitContainer;
 
 import javax.swing.JSplitPane;
 
@@ -14,7 +14,7 @@ import org.springframework.stereotype.Component;
  * West body area: a vertical split pane registered as a Spring bean and added to this container.
  */
 @Component
-public class BodyWest extends FlowSplitLayout {
+public class BodyWest extends FlowSplitContainer {
 	private static final String SPLIT_PANE_NAME = "BodyWest.splitPane";
 
 	/**
