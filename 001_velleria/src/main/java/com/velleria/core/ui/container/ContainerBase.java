@@ -29,12 +29,12 @@ public abstract class ContainerBase extends AbstractPanelContainer implements Se
 	/**
 	 * Buttons whose owner is not a LayoutConstraint are ignored.
 	 */
-	public void addEntry(ToolButton node){		
-		ContainerHandler owner = node.getOwner();		
+	public void addEntry(ToolButton button){		
+		ContainerHandler owner = button.getOwner();		
 		
 		if(owner instanceof LayoutConstraint){
 			LayoutConstraint constraints = ((LayoutConstraint)owner);
-			addEntryWithConstraint(node, constraints);		
+			addEntryWithConstraint(button, constraints);		
 		}
 	}
 	public void addEntryWithConstraint(ToolButton button,
