@@ -120,9 +120,9 @@ public abstract class BaseSplitContainer extends AbstractPanelContainer implemen
 			// space remains. Example: pane 600, divider 5, secondary 300, primary 100 leaves 195
 			// free, giving 100.
 			if(splitPane.getOrientation()==JSplitPane.VERTICAL_SPLIT){				
-				int preferedSize = splitPane.getHeight()
+				int freeSpace = splitPane.getHeight()
 						- ((Component) secondaryWindow).getHeight() - splitPane.getDividerSize() - ((Component) primaryWindow).getHeight();
-				if (preferedSize<0) {
+				if (freeSpace<0) {
 					size = ((Component) primaryWindow).getHeight();
 				}else{
 					size = ((Component) primaryWindow).getHeight();
@@ -139,9 +139,9 @@ public abstract class BaseSplitContainer extends AbstractPanelContainer implemen
 					size = (splitPane.getHeight()- splitPane.getDividerSize())/2;			
 				}
 			}else{				
-				int preferedSize = splitPane.getWidth()
+				int freeSpace = splitPane.getWidth()
 						- ((Component) secondaryWindow).getWidth() - splitPane.getDividerSize() - ((Component) primaryWindow).getWidth();
-				if (preferedSize<0) {
+				if (freeSpace<0) {
 					size = ((Component) primaryWindow).getWidth();
 				}else{
 					size = ((Component) primaryWindow).getWidth();
@@ -179,37 +179,37 @@ public abstract class BaseSplitContainer extends AbstractPanelContainer implemen
 		
 		// Any ResizableContainer found here must also be a JSplitPaneAdapter for the casts below.
 		if(parent instanceof ResizableContainer){
-			int pDivSize = 0;
+			int parentDividerLocation = 0;
 			if(((JSplitPaneAdapter)parent).getOrientation()==JSplitPane.HORIZONTAL_SPLIT){
 				// If the enclosing divider is at or past the far edge, or this window sits in its
 				// right side, the window keeps its width on the right. Example: 1000 wide, window
 				// 250, divider 5 gives 745. Otherwise the divider goes at the window's width.
 				if(parent.getWidth()<=((JSplitPaneAdapter)parent).getDividerLocation()+((JSplitPaneAdapter)parent).getDividerSize()
 						){
-					pDivSize =parent.getWidth()-((Component)primaryWindow).getWidth() - ((JSplitPaneAdapter)parent).getDividerSize();
+					parentDividerLocation =parent.getWidth()-((Component)primaryWindow).getWidth() - ((JSplitPaneAdapter)parent).getDividerSize();
 				}else{
 					if(((JSplitPaneAdapter)parent).getRightComponent().equals(((Component)primaryWindow).getParent().getParent())){
-						pDivSize =parent.getWidth()-((Component)primaryWindow).getWidth() - ((JSplitPaneAdapter)parent).getDividerSize();
+						parentDividerLocation =parent.getWidth()-((Component)primaryWindow).getWidth() - ((JSplitPaneAdapter)parent).getDividerSize();
 					}else{
-						pDivSize = ((Component)primaryWindow).getWidth();
+						parentDividerLocation = ((Component)primaryWindow).getWidth();
 					}
 				}
 			}else{			
 				if(parent.getHeight()<=((JSplitPaneAdapter)parent).getDividerLocation()+((JSplitPaneAdapter)parent).getDividerSize()){
-					pDivSize = parent.getHeight()-((Component)primaryWindow).getHeight() - ((JSplitPaneAdapter)parent).getDividerSize();
+					parentDividerLocation = parent.getHeight()-((Component)primaryWindow).getHeight() - ((JSplitPaneAdapter)parent).getDividerSize();
 				}else{
 					if(((JSplitPaneAdapter)parent).getOrientation()==JSplitPane.VERTICAL_SPLIT&&((JSplitPaneAdapter)parent).getBottomComponent().equals(((Component)primaryWindow).getParent().getParent())){
-						pDivSize = parent.getHeight()-((Component)primaryWindow).getHeight() - ((JSplitPaneAdapter)parent).getDividerSize();
+						parentDividerLocation = parent.getHeight()-((Component)primaryWindow).getHeight() - ((JSplitPaneAdapter)parent).getDividerSize();
 					}else{
-						pDivSize = ((Component)primaryWindow).getHeight();
+						parentDividerLocation = ((Component)primaryWindow).getHeight();
 					}
 				}
 			}
 			
 			// Zero or negative results leave the enclosing divider unchanged.
-			if(pDivSize>0){
-				((JSplitPaneAdapter)parent).setDividerLocation(pDivSize);
-				((CustomSplitPaneDivider)((BasicSplitPaneUI) ((JSplitPaneAdapter)parent).getUI()).getDivider()).getListener().onPositionChanged(pDivSize);			
+			if(parentDividerLocation>0){
+				((JSplitPaneAdapter)parent).setDividerLocation(parentDividerLocation);
+				((CustomSplitPaneDivider)((BasicSplitPaneUI) ((JSplitPaneAdapter)parent).getUI()).getDivider()).getListener().onPositionChanged(parentDividerLocation);			
 			}
 		}
 	}
@@ -236,7 +236,7 @@ public abstract class BaseSplitContainer extends AbstractPanelContainer implemen
 			}
 		}
 		
-		if(primaryWindow!=null&&(Component)secondaryWindow!=null){
+		if(primaryWindow!=null&&secondaryWindow!=null){
 			logger.trace("primaryWindow.size:"+((Component)primaryWindow).getSize());
 			logger.trace("secondaryWindow.size:"+((Component)secondaryWindow).getSize());
 			int size= 0;
@@ -268,7 +268,7 @@ public abstract class BaseSplitContainer extends AbstractPanelContainer implemen
 			splitPane.setDividerLocation(size);	
 			((CustomSplitPaneDivider)((BasicSplitPaneUI)splitPane.getUI()).getDivider()).getListener().onPositionChanged(size);			
 			adjustParentDivider(secondaryWindow, splitPane);
-		}else if((((Component)secondaryWindow!=null&&((Component)secondaryWindow).isVisible()))){
+		}else if(((secondaryWindow!=null&&((Component)secondaryWindow).isVisible()))){
 			adjustParentDivider(secondaryWindow, splitPane);
 		}
 	}	
