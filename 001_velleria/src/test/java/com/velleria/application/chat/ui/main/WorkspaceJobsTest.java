@@ -76,7 +76,7 @@ import org.junit.jupiter.api.io.TempDir;
 import org.springframework.context.ConfigurableApplicationContext;
 
 /**
- * The workspace jobs (issue 7) in the started program, one test per job, in the order a user
+ * The workspace jobs in the started program, one test per job, in the order a user
  * meets them: open a project, add a folder and a chat file, open chat tabs, move tool windows,
  * save, restart, close a tab, handle the frame, switch the project tree source. Menus and buttons
  * are clicked, dialogs answered and the files written are read back.
@@ -534,7 +534,9 @@ class WorkspaceJobsTest {
 		JTabbedPane logTabs = find((Container) context.getBean(LogWindow.class), JTabbedPane.class, t -> true);
 		assertTrue(waitFor(() -> logTabs.getTabCount() > 0), "a log tab per chat tab");
 		assertTrue(logTabs.getBoundsAt(0).height > 0, "log tab height " + logTabs.getBoundsAt(0));
-		assertTrue(Arrays.stream(bodyCenter.getChatTabs()).anyMatch(tab -> logTabs.getTitleAt(0).equals(tab.getTabTitle())), logTabs.getTitleAt(0));
+		// the panel keeps the chat tab's key as its name; the tab shows that chat file's name
+		String file = new String(Base64.getDecoder().decode(logTabs.getComponentAt(0).getName()), StandardCharsets.UTF_8);
+		assertEquals(new File(file).getName(), logTabs.getTitleAt(0));
 	}
 
 	@Test
