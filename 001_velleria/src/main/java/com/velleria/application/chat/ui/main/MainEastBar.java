@@ -42,7 +42,7 @@ public class MainEastBar extends ContainerBase {
                 // The title is set before the super call and the layout after it, so this
                 // ElasticLayout is the one in effect.
                 super.initPanelLayout();
-                setLayout(new ElasticLayout(0, 0, 0, true, false));
+                setLayout(new ElasticLayout(ElasticLayout.ALIGN_START, 0, 0, true, false));
 
                 setBackground(sidebarBackground);
 
@@ -67,7 +67,7 @@ public class MainEastBar extends ContainerBase {
                 setTitle(SECONDARY_SIDE_BAR_BEAN);
 
                 setBorder(new LineBorder(Color.white, 0));
-                setLayout(new ElasticLayout(2, true, false));
+                setLayout(new ElasticLayout(ElasticLayout.ALIGN_END, true, false));
 
                 setBackground(sidebarBackground);
 

@@ -50,7 +50,7 @@ public class MainWestBar extends ContainerBase {
                 // The title is set before super.initPanelLayout(). The layout, background, border
                 // and direction come after it, so they replace the parent's values.
                 super.initPanelLayout();
-                this.setLayout(new ElasticLayout(0, 0, 0, true, false));
+                this.setLayout(new ElasticLayout(ElasticLayout.ALIGN_START, 0, 0, true, false));
 
                 this.setBackground(sidebarBackground);
 
@@ -80,7 +80,7 @@ public class MainWestBar extends ContainerBase {
                 super.setTitle(SECONDARY_BAR_KEY);
                 this.setBorder(new LineBorder(Color.white, 0));
 
-                this.setLayout(new ElasticLayout(2, true, false));
+                this.setLayout(new ElasticLayout(ElasticLayout.ALIGN_END, true, false));
 
                 this.setBackground(sidebarBackground);
                 
